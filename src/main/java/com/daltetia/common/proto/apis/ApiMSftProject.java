@@ -1,0 +1,42 @@
+package com.daltetia.common.proto.apis;
+
+import android.content.Context;
+
+import com.mdx.framework.server.api.ApiManager;
+import com.mdx.framework.server.api.ApiUpdate;
+import com.mdx.framework.server.api.UpdateOne;
+
+/**
+ * Request wrapper for "MSftProject", keyed by a single "id" parameter.
+ */
+public class ApiMSftProject extends ApiUpdate {
+
+	public UpdateOne get(Context context, Object parent, String method,
+			String id) {
+		setMethod(method);
+		setContext(context);
+		setParent(parent);
+		UpdateOne model = new UpdateOne("MSftProject", new String[][]{
+				{"id", id}});
+		return initUpdateOne(model);
+	}
+ 
+	public UpdateOne load(Context context, Object parent, String method,
+			String id) {
+		// get runs first so the context and parent it stores are the ones passed to
+		// ApiManager.Load.
+		UpdateOne model = get(context, parent, method, id);
+		ApiManager.Load(getContext(), getParent(), new UpdateOne[]{model});
+		return model;
+		}
+
+	/**
+	 * Resets context, parent and method to null and returns this.
+	 */
+	public ApiMSftProject set(String id) {
+		get(null, null, null, id);
+		return this;
+	}
+
+
+}

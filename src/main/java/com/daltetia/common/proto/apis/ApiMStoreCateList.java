@@ -1,0 +1,64 @@
+package com.daltetia.common.proto.apis;
+
+import android.content.Context;
+
+import com.mdx.framework.server.api.ApiManager;
+import com.mdx.framework.server.api.ApiUpdate;
+import com.mdx.framework.server.api.UpdateOne;
+
+/**
+ * Request wrapper for "MStoreCateList", with or without a "parent" filter.
+ */
+public class ApiMStoreCateList extends ApiUpdate {
+
+	/**
+	 * The argument is named parent3 because parent is already the Object argument; it is sent
+	 * under the key "parent".
+	 */
+	public UpdateOne get(Context context, Object parent, String method,
+			String parent3) {
+		setMethod(method);
+		setContext(context);
+		setParent(parent);
+		UpdateOne model = new UpdateOne("MStoreCateList", new String[][]{
+				{"parent", parent3}});
+		return initUpdateOne(model);
+	}
+ 
+	public UpdateOne load(Context context, Object parent, String method,
+			String parent3) {
+		// get runs first so the stored context and parent reach ApiManager.Load.
+		UpdateOne model = get(context, parent, method, parent3);
+		ApiManager.Load(getContext(), getParent(), new UpdateOne[]{model});
+		return model;
+		}
+
+	public ApiMStoreCateList set(String parent3) {
+		get(null, null, null, parent3);
+		return this;
+	}
+
+	/**
+	 * Same request with an empty table, so no "parent" entry is sent.
+	 */
+	public UpdateOne get(Context context, Object parent, String method) {
+		setMethod(method);
+		setContext(context);
+		setParent(parent);
+		UpdateOne model = new UpdateOne("MStoreCateList", new String[0][]);
+		return initUpdateOne(model);
+	}
+ 
+	public UpdateOne load(Context context, Object parent, String method) {
+		UpdateOne model = get(context, parent, method);
+		ApiManager.Load(getContext(), getParent(), new UpdateOne[]{model});
+		return model;
+		}
+
+	public ApiMStoreCateList set() {
+		get(null, null, null);
+		return this;
+	}
+
+
+}
