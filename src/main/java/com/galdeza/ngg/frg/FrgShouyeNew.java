@@ -296,7 +296,7 @@ public class FrgShouyeNew extends BaseFrg implements DataSelectDialog.OnSelected
                     // blended from transparent to colorPrimary.
                     mLlAb.setAlpha(1);
                     if (alpha >= 1)
-                        mLlAb.setBackgroundColor(getContent().getResources().getColor(R.color.colorPrimary));
+                        mLlAb.setBackgroundColor(getContext().getResources().getColor(R.color.colorPrimary));
                     else
                         mLlAb.setBackgroundColor(ColorUtil.getNewColorByStartEndColor(getContext(), alpha, R.color.transparent, R.color.colorPrimary));
                 }
