@@ -1,9 +1,24 @@
-// Replacement of the outside framework's Util: url kinds and bitmap sizes.
+// Replacement of the outside framework's Util: number texts, main-thread posting, url kinds and bitmap sizes.
 package com.mdx.framework.utility;
 
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 
 public class Util {
+    /** A number as request text: whole values without a fraction ("1", not "1.0"); null stays null. */
+    public static String number2String(Double d) {
+        if (d == null) {
+            return null;
+        }
+        return d == Math.rint(d) && !d.isInfinite() ? String.valueOf(d.longValue()) : d.toString();
+    }
+
+    /** Runs r on the main thread, after the current task. */
+    public static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
     public static boolean isFullUrl(String url) {
         return url != null && (url.startsWith("http://") || url.startsWith("https://"));
     }
