@@ -44,7 +44,7 @@ public class ApiConfig {
     }
 
     /** Sets (or, with null, removes) a pair that every request carries, e.g. the signed-in "userid". */
-    public static synchronized void setAutoApiParam(String key, String value) {
+    public static synchronized void putAutoParam(String key, String value) {
         if (value == null) {
             AUTO_PARAMS.remove(key);
         } else {
