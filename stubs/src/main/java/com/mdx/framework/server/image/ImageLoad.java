@@ -28,7 +28,6 @@ abstract class ImageLoad implements ImageRead {
         t.setDaemon(true);
         return t;
     });
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /** Opens the image's bytes. */
     protected abstract InputStream open(String url, Context context) throws IOException;
@@ -98,7 +97,7 @@ abstract class ImageLoad implements ImageRead {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             set.run();
         } else {
-            MAIN.post(set);
+            new Handler(Looper.getMainLooper()).post(set);
         }
     }
 }
