@@ -14,9 +14,9 @@ public class ApiConfig {
     private static Properties sProps;
     private static final Map<String, String> AUTO_PARAMS = new LinkedHashMap<String, String>();
 
-    /** Keeps the application context whose assets hold the settings (the first context given wins). */
+    /** Keeps the application context whose assets hold the settings. */
     public static synchronized void init(Context context) {
-        if (sContext == null && context != null) {
+        if (context != null) {
             sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         }
     }
