@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import com.galdeza.ngg.F;
 import com.galdeza.ngg.frg.FrgShouyeNew;
+import com.mdx.framework.config.ApiConfig;
 
 import java.io.File;
 
@@ -19,6 +20,7 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ApiConfig.init(this);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         F.mDisplayWidth = metrics.widthPixels;
         F.mDisplayHeight = metrics.heightPixels;
