@@ -20,7 +20,7 @@ public class SignInStandIn {
     public static void signIn(Context context) {
         String account = ParamsManager.get("login.account");
         F.UserId = account;
-        ApiConfig.setAutoApiParam("userid", account);
+        ApiConfig.putAutoParam("userid", account);
         ApisFactory.getApiSGetUserInfo().load(context, new SignInStandIn(), "SGetUserInfo", account);
     }
 
