@@ -36,10 +36,12 @@ public class PopUpdataPhoto extends Dialog {
     private static final int CAMERA = 1;
     private static final int GALLERY = 2;
     private final Receiver receiver = new Receiver();
+    private final Context context;
 
     public PopUpdataPhoto(Context context, OnReceiverPhoto onReceiverPhoto, int aspectX, int aspectY, int outWidth,
                           int outHeight) {
         super(context);
+        this.context = context;
         receiver.callback = onReceiverPhoto;
         receiver.size = new int[]{aspectX, aspectY, outWidth, outHeight};
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -83,7 +85,7 @@ public class PopUpdataPhoto extends Dialog {
         dismiss();
         receiver.intent = intent;
         receiver.request = request;
-        ((FragmentActivity) getContext()).getSupportFragmentManager().beginTransaction()
+        ((FragmentActivity) context).getSupportFragmentManager().beginTransaction()
                 .add(receiver, "PopUpdataPhoto").commitAllowingStateLoss();
     }
 
