@@ -36,10 +36,10 @@ public class DfShanchangZuowuDx extends DataFormat {
             mCategory.name = "全部";
             MCategory mCategoryItem = new MCategory();
             mCategoryItem.name = "全部";
-            mCategory.son.add(0, mCategoryItem);
+            (mCategory.son = new java.util.ArrayList<>(mCategory.son)).add(0, mCategoryItem);
             // Inserted into the response's own list before the adapter is built, so it shows as
             // the first item.
-            result.add(0, mCategory);
+            (result = new java.util.ArrayList<>(result)).add(0, mCategory);
         }
         return new AdaShanchangZuowuDx(context,result);
     }

@@ -36,7 +36,7 @@ public class DfWodeSfjsh extends DataFormat {
             // On the first page, when the uid is the current user and state is not 2, a blank
             // MSfHf goes first in the list.
             if (uid.equals(F.UserId) && mMSftInfo.state != 2) {
-                ((MSfHfList) son.getBuild()).mini.add(0, new MSfHf());
+                (((MSfHfList) son.getBuild()).mini = new java.util.ArrayList<>(((MSfHfList) son.getBuild()).mini)).add(0, new MSfHf());
             }
         }
         // Builds a row from mMSftInfo, mapping name into tianQi, percent into content and task
@@ -50,7 +50,7 @@ public class DfWodeSfjsh extends DataFormat {
         mMSfHf.tianQi = mMSftInfo.info.name;
         mMSfHf.content = mMSftInfo.info.percent;
         mMSfHf.other = mMSftInfo.info.task;
-        ((MSfHfList) son.getBuild()).mini.add(mMSfHf);
+        (((MSfHfList) son.getBuild()).mini = new java.util.ArrayList<>(((MSfHfList) son.getBuild()).mini)).add(mMSfHf);
         return new AdaWodeSfjsh(context, ((MSfHfList) son.getBuild()).mini,uid, mMSftInfo);
     }
 

@@ -136,7 +136,7 @@ public class FrgSouSfy extends BaseFrg implements DataSelectDialog.OnSelected{
         mCategory.name="全部";
         // A "全部" (all) entry is put at index 0 with no code. Choosing it sets cateCode to that
         // entry's code, which clears the category filter.
-        mMCategoryList.mini.add(0,mCategory);
+        (mMCategoryList.mini = new java.util.ArrayList<>(mMCategoryList.mini)).add(0,mCategory);
     }
 
     public void MCountNotify(Son son) {
