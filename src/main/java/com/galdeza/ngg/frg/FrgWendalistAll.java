@@ -4,16 +4,24 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.galdeza.ngg.R;
+import com.galdeza.ngg.dataformat.DfSftDetail;
+import com.daltetia.common.proto.ApisFactory;
 import com.mdx.framework.widget.ActionBar;
+import com.mdx.framework.widget.MPageListView;
 
 /**
- * All questions and answers: opened by the home screen's message 2 with "type". Title only for now.
+ * All questions.
  */
 public class FrgWendalistAll extends BaseFrg {
+    public MPageListView mMPageListView;
 
     @Override
     protected void create(Bundle savedInstanceState) {
         setContentView(R.layout.frg_wendalist_all);
+        mMPageListView = (MPageListView) findViewById(R.id.mMPageListView);
+        mMPageListView.setDataFormat(new DfSftDetail());
+        mMPageListView.setApiUpdate(ApisFactory.getApiSTopicList().set());
+        mMPageListView.pullLoad();
     }
 
     @Override
