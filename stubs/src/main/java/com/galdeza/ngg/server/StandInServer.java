@@ -360,7 +360,7 @@ public class StandInServer {
         return m;
     }
 
-    /** Demonstrators or experts (flag ≥ 1) joined with their applications, filtered and sorted. */
+    /** Demonstrators or experts (flag ≥ 1) joined with their applications, filtered; sort 2 = most followers first. */
     private SUserList people(Req r, String flag, String apps) {
         String cate = r.f("cateCode"), key = r.f("key"), area = r.f("area");
         List<Map<String, String>> hit = new ArrayList<>();
@@ -371,9 +371,7 @@ public class StandInServer {
                     && (key == null || has(u, key, "nickName") || has(a, key, "name"))
                     && (area == null || has(u, area, "area") || has(a, area, "area"))) hit.add(u);
         }
-        int sort = n(r.f("type"));
-        if (sort == 2) hit.sort(Comparator.comparingInt(u -> -where("follow", "to", u.get("id")).size()));
-        if (sort == 3) hit.sort(Comparator.comparingInt(u -> -n(u.get(flag))));
+        if (n(r.f("type")) == 2) hit.sort(Comparator.comparingInt(u -> -where("follow", "to", u.get("id")).size()));
         return users(page(r, hit), r);
     }
 
@@ -612,6 +610,11 @@ public class StandInServer {
             }
             return ret(0, old.get("id"));
         });
+        on("MDelMyAddress", r -> {
+            String me = me(r), id = r.need("id");
+            if (!t("address").removeIf(a -> id.equals(a.get("id")) && me.equals(a.get("uid")))) throw new Refuse("地址不存在");
+            return ret(0, "删除成功");
+        });
         // ---- applications and profiles
         on("MQyZbApply", r -> apply(r, "qyapply", fields(body(r, MQyZbApply.class)), "isFirm"));
         on("MSfyApply", r -> apply(r, "sfyapply", fields(body(r, MSfyApply.class)), "isShiFan"));
@@ -704,6 +707,11 @@ public class StandInServer {
             for (Map<String, String> s : page(r, where("notify", "uid", me(r)).stream()
                     .filter(s -> type == null || n(type) == n(s.get("type"))).toList())) l.add(make(MNotify.class, s));
             return wrap("MNotifyList", l);
+        });
+        on("MDelNotify", r -> {
+            String me = me(r), id = r.f("id"), type = r.f("type");
+            t("notify").removeIf(s -> me.equals(s.get("uid")) && (id == null ? type == null || n(type) == n(s.get("type")) : id.equals(s.get("id"))));
+            return ret(0, "删除成功");
         });
         on("MReadNotify", r -> {
             Map<String, String> s = first("notify", "id", r.need("id"), "uid", me(r));
