@@ -610,11 +610,6 @@ public class StandInServer {
             }
             return ret(0, old.get("id"));
         });
-        on("MDelMyAddress", r -> {
-            String me = me(r), id = r.need("id");
-            if (!t("address").removeIf(a -> id.equals(a.get("id")) && me.equals(a.get("uid")))) throw new Refuse("地址不存在");
-            return ret(0, "删除成功");
-        });
         // ---- applications and profiles
         on("MQyZbApply", r -> apply(r, "qyapply", fields(body(r, MQyZbApply.class)), "isFirm"));
         on("MSfyApply", r -> apply(r, "sfyapply", fields(body(r, MSfyApply.class)), "isShiFan"));
@@ -707,11 +702,6 @@ public class StandInServer {
             for (Map<String, String> s : page(r, where("notify", "uid", me(r)).stream()
                     .filter(s -> type == null || n(type) == n(s.get("type"))).toList())) l.add(make(MNotify.class, s));
             return wrap("MNotifyList", l);
-        });
-        on("MDelNotify", r -> {
-            String me = me(r), id = r.f("id"), type = r.f("type");
-            t("notify").removeIf(s -> me.equals(s.get("uid")) && (id == null ? type == null || n(type) == n(s.get("type")) : id.equals(s.get("id"))));
-            return ret(0, "删除成功");
         });
         on("MReadNotify", r -> {
             Map<String, String> s = first("notify", "id", r.need("id"), "uid", me(r));
