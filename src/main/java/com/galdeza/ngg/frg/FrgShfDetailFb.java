@@ -203,11 +203,8 @@ public class FrgShfDetailFb extends BaseFrg implements UploadMenuDialog.OnUpload
                         if (!mImagePathList.get(i).contains("http")) {
                             ByteString byteString = null;
                             try {
-                                // The extension is taken from the second piece of a split on ".".
-                                // A path with a dot in an earlier folder name gives the wrong
-                                // piece, and a path with no dot at all throws outside the try
-                                // below.
-                                if (mImagePathList.get(i).split("\\.")[1].equals("mp4")) {
+                                // The extension is what follows the last ".".
+                                if (mImagePathList.get(i).substring(mImagePathList.get(i).lastIndexOf('.') + 1).equals("mp4")) {
                                     byteString = ByteString.of(F.file2Bytes(new File(mImagePathList.get(i))));
                                 } else {
                                     byteString = ByteString.of(F.bitmap2Byte(mImagePathList.get(i), getContext(), R.drawable.t_shuiyin));
@@ -219,7 +216,7 @@ public class FrgShfDetailFb extends BaseFrg implements UploadMenuDialog.OnUpload
                             file.file = byteString;
                             // The upload name is always "1." followed by that extension, so the
                             // server sees only the file type and not the local name.
-                            file.fileName = "1." + mImagePathList.get(i).split("\\.")[1];
+                            file.fileName = "1." + mImagePathList.get(i).substring(mImagePathList.get(i).lastIndexOf('.') + 1);
                             list.file.add(file);
                         } else {
                             // Remote entries are kept as a string that starts with a comma. They
