@@ -571,7 +571,7 @@ public class StandInServer {
             List<Map<String, String>> hit = new ArrayList<>();
             for (Map<String, String> o : where("order", "uid", me(r))) {
                 int st = n(o.get("state"));
-                if (type == null || (n(type) == 1 ? st <= 2 : n(type) == 2 && st == 3)) hit.add(o);
+                if (type == null || st == n(type)) hit.add(o); // tabs 待接收 (1) and 已接收 (2)
             }
             for (Map<String, String> o : page(r, hit)) {
                 Map<String, String> p = first("sft", "id", o.get("pid"));
