@@ -1,0 +1,190 @@
+package com.galdeza.ngg;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.daltetia.common.proto.SUser;
+import com.galdeza.ngg.act.MainActivity;
+import com.galdeza.ngg.frg.FrgShouyeNew;
+import com.galdeza.ngg.login.SignInStandIn;
+import com.galdeza.ngg.server.StandInServer;
+import com.mdx.framework.activity.TitleAct;
+import com.mdx.framework.config.ApiConfig;
+import com.mdx.framework.utility.Helper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+/**
+ * The app as a user meets it: the launcher against a fresh server stand-in, signed in through the
+ * sign-in stand-in; screens open as the app opens them. Call stop() when done.
+ */
+public class Screens {
+    public final StandInServer server = StandInServer.start(0);
+    public final MainActivity activity;
+    public final FrgShouyeNew home;
+
+    public Screens() {
+        System.setProperty("ngg.server.url", "http://127.0.0.1:" + server.port() + "/");
+        F.UserId = "";
+        F.mSUser = new SUser();
+        ApiConfig.putAutoParam("userid", null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = (FrgShouyeNew) activity.getSupportFragmentManager().getFragments().get(0);
+        SignInStandIn.signIn(activity);
+        waitFor(() -> F.mSUser.id != null);
+    }
+
+    public void stop() {
+        server.stop();
+        System.clearProperty("ngg.server.url");
+    }
+
+    /** Starts frg in a TitleAct with the extras, as Helper.startActivity does, and shows it. */
+    public <T extends Fragment> T open(Class<T> frg, Object... extras) {
+        Helper.startActivity(activity, frg, TitleAct.class, extras);
+        return next();
+    }
+
+    /** Builds the activity the app started last and returns its fragment. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(type, intent).setup().get();
+            idle(10);
+            return (T) activity.getSupportFragmentManager().getFragments().get(0);
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Runs the main looper (clock included) until cond holds, while replies arrive; fails after 10 s. */
+    public static void waitFor(BooleanSupplier cond) {
+        for (int i = 0; i < 200 && !cond.getAsBoolean(); i++) {
+            idle(50);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue("last toast: " + toast(), cond.getAsBoolean());
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Clicks v after the click debounce has passed. */
+    public static void click(View v) {
+        idle(600);
+        v.performClick();
+        idle(10);
+    }
+
+    /** Taps, in the dialog shown last, the list rows or buttons with these texts, one after another. */
+    public static void tap(String... texts) {
+        for (String text : texts) {
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        }
+    }
+
+    /** Taps the view under root showing text: a list row or a button. */
+    public static void tap(View root, String text) {
+        idle(600);
+        View view = find(root, text);
+        if (view.getParent() instanceof ListView) {
+            ListView list = (ListView) view.getParent();
+            int at = list.getPositionForView(view);
+            list.performItemClick(view, at, list.getItemIdAtPosition(at));
+        } else {
+            view.performClick();
+        }
+        idle(10);
+    }
+
+    /** The view under root showing text, or null. */
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the visible text views under view, in screen order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        texts(view, out);
+        return out;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Answers the photo chooser that frg opened: picks from the gallery an 80x60 JPEG. */
+    public static void gallery(Fragment frg) {
+        tap("从相册选择");
+        try {
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+            Uri uri = Uri.parse("content://media/external/images/media/" + System.nanoTime());
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                    .registerInputStream(uri, new ByteArrayInputStream(jpeg.toByteArray()));
+            Activity activity = frg.getActivity();
+            Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        idle(10);
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
