@@ -59,7 +59,11 @@ public class Screens {
         waitFor(() -> F.mSUser.id != null);
     }
 
+    /** Stops the server and signs out, so other tests start logged out. */
     public void stop() {
+        F.UserId = "";
+        F.mSUser = new SUser();
+        ApiConfig.putAutoParam("userid", null);
         server.stop();
         System.clearProperty("ngg.server.url");
     }
