@@ -119,10 +119,13 @@ public class Screens {
         }
     }
 
-    /** Taps the view under root showing text: a list row or a button. */
+    /** Taps the list row or the clickable view that shows text under root. */
     public static void tap(View root, String text) {
         idle(600);
         View view = find(root, text);
+        while (!(view.getParent() instanceof ListView) && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
         if (view.getParent() instanceof ListView) {
             ListView list = (ListView) view.getParent();
             int at = list.getPositionForView(view);
