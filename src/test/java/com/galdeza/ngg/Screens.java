@@ -176,18 +176,28 @@ public class Screens {
     /** Answers the photo chooser that frg opened: picks from the gallery an 80x60 JPEG. */
     public static void gallery(Fragment frg) {
         tap("从相册选择");
+        Uri uri = Uri.parse("content://media/external/images/media/" + System.nanoTime());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(uri, new ByteArrayInputStream(jpeg()));
+        answer(frg, new Intent().setData(uri));
+    }
+
+    /** An 80x60 JPEG image. */
+    public static byte[] jpeg() {
         try {
             ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
             ImageIO.write(new BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
-            Uri uri = Uri.parse("content://media/external/images/media/" + System.nanoTime());
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                    .registerInputStream(uri, new ByteArrayInputStream(jpeg.toByteArray()));
-            Activity activity = frg.getActivity();
-            Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
-            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
+            return jpeg.toByteArray();
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Answers, OK with data, the activity that frg's screen started for a result last. */
+    public static void answer(Fragment frg, Intent data) {
+        Activity activity = frg.getActivity();
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, data);
         idle(10);
     }
 
