@@ -49,14 +49,20 @@ public class Screens {
     public final FrgShouyeNew home;
 
     public Screens() {
+        this(true);
+    }
+
+    public Screens(boolean signIn) {
         System.setProperty("ngg.server.url", "http://127.0.0.1:" + server.port() + "/");
         F.UserId = "";
         F.mSUser = new SUser();
         ApiConfig.putAutoParam("userid", null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = (FrgShouyeNew) activity.getSupportFragmentManager().getFragments().get(0);
-        SignInStandIn.signIn(activity);
-        waitFor(() -> F.mSUser.id != null);
+        if (signIn) {
+            SignInStandIn.signIn(activity);
+            waitFor(() -> F.mSUser.id != null);
+        }
     }
 
     /** Stops the server and signs out, so other tests start logged out. */
