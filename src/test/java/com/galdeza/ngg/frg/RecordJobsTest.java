@@ -80,7 +80,12 @@ public class RecordJobsTest {
     public void theOwnerAddsTodaysFollowUp() {
         AppRun app = new AppRun();
         app.signIn();
-        FrgWodeSfjsh page = record("102");
+        // from my fields
+        FrgWodeSft mine = start(FrgWodeSft.class);
+        AppRun.waitFor(() -> row(mine.mMPageListView, "产品名称：吡虫啉悬浮剂") != null);
+        row(mine.mMPageListView, "产品名称：吡虫啉悬浮剂").performClick();
+        FrgWodeSfjsh page = next();
+        AppRun.waitFor(() -> page.mMPageListView.getListAdapter() != null);
         assertNotNull(text(page, "我的示范纪实"));
         assertNotNull(text(page, "生成二维码"));
         View today = page.mMPageListView.getListAdapter().getView(0, null, page.mMPageListView);
