@@ -133,6 +133,17 @@ public class ApplyFormsTest {
         Screens.waitFor(() -> F.mSUser.isShiFan == -1);
     }
 
+    /** 暂时略过 on step 3 closes it, and step 3 closes 2, which closes 1. */
+    @Test
+    public void skippingUnwindsTheWizard() {
+        List<BaseFrg> steps = Arrays.asList(app.open(FrgSqSfy1.class), app.open(FrgSqSfy2.class), app.open(FrgSqSfy3.class));
+        Screens.tap(steps.get(2).mHeadlayout, "暂时略过");
+        Screens.idle(10);
+        for (BaseFrg step : steps) {
+            assertTrue(step.getActivity().isFinishing());
+        }
+    }
+
     @Test
     public void aCompanyAppliesWithThreeImages() {
         FrgSqQyZhb frg = app.open(FrgSqQyZhb.class);

@@ -1,5 +1,6 @@
 package com.galdeza.ngg.frg;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,6 +94,7 @@ public class FollowUpTest {
         Intent asked = shadowOf(frg.getActivity()).peekNextStartedActivityForResult().intent;
         RecordVideoActivity recorder = Robolectric.buildActivity(RecordVideoActivity.class, asked).setup().get();
         Screens.tap(recorder.getWindow().getDecorView(), "录制");
+        byte[] video = Files.readAllBytes(new File(shadowOf(recorder).getResultIntent().getStringExtra("take_path")).toPath());
         Screens.answer(frg, shadowOf(recorder).getResultIntent());
         Screens.waitFor(() -> media(frg).size() == 3);
         add(frg, "选择照片");
@@ -127,6 +131,9 @@ public class FollowUpTest {
         assertEquals(3, urls.length);
         assertTrue(urls[0].startsWith("http") && urls[0].endsWith(".jpg") && urls[1].endsWith(".mp4") && urls[2].endsWith(".jpg"));
         assertEquals(Arrays.asList(2, 2), Arrays.asList(frg.mMSfHf.type, frg.mMSfHf.state));
+        try (InputStream served = new URL(urls[1]).openStream()) {
+            assertArrayEquals(video, served.readAllBytes());
+        }
     }
 
     /** Nine items at most: the picker is asked for what is left, more are dropped, the add tile goes at nine. */
