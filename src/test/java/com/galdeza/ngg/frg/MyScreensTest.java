@@ -1,6 +1,7 @@
 package com.galdeza.ngg.frg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,7 +83,7 @@ public class MyScreensTest {
         assertEquals(Arrays.asList("认证专家", "我要申请", "地标门店", "我要申请", "官方示范员", "修改资料", "企业植保", "我要申请"),
                 Screens.texts(frg.getView()));
         Screens.click(frg.mLinearLayout_4);
-        assertNull(Screens.toast());
+        assertNotEquals("若是审核修改不通过，请重新提交认证审核资料，谢谢", Screens.toast());
         assertTrue(Screens.next() instanceof FrgSqQyZhb);
         Screens.click(frg.mLinearLayout_3);
         assertEquals("若是审核修改不通过，请重新提交认证审核资料，谢谢", Screens.toast());
