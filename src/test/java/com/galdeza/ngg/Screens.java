@@ -65,8 +65,16 @@ public class Screens {
         }
     }
 
-    /** Stops the server and signs out, so other tests start logged out. */
+    /** Lets requests under way finish, then stops the server and signs out, so other tests start afresh. */
     public void stop() {
+        for (int i = 0; i < 5; i++) {
+            idle(500);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
         F.UserId = "";
         F.mSUser = new SUser();
         ApiConfig.putAutoParam("userid", null);
