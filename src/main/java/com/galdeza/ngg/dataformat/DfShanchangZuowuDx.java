@@ -37,7 +37,7 @@ public class DfShanchangZuowuDx extends DataFormat {
             MCategory mCategoryItem = new MCategory();
             mCategoryItem.name = "全部";
             (mCategory.son = new java.util.ArrayList<>(mCategory.son)).add(0, mCategoryItem);
-            // Inserted into the response's own list before the adapter is built, so it shows as
+            // Inserted into a copy of the response's list before the adapter is built, so it shows as
             // the first item.
             (result = new java.util.ArrayList<>(result)).add(0, mCategory);
         }
