@@ -112,6 +112,7 @@ public class PhotoPickTest {
         assertEquals(3, grid.getAdapter().getCount());
         assertEquals(Images.paths.get(2), grid.getAdapter().getItem(0));
         assertEquals("完成(0/2)", ok.getText().toString());
+        assertFalse(ok.isEnabled());
         tapPhoto(activity, 0);
         tapPhoto(activity, 2);
         tapPhoto(activity, 1);
