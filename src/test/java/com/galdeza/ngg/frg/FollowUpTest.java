@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import com.daltetia.common.proto.MSfHf;
 import com.galdeza.ngg.R;
@@ -19,6 +24,7 @@ import com.galdeza.ngg.Screens;
 import com.galdeza.ngg.act.PhotoSelectActivity;
 import com.galdeza.ngg.record.RecordVideoActivity;
 import com.mdx.framework.Frame;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -134,6 +141,27 @@ public class FollowUpTest {
         try (InputStream served = new URL(urls[1]).openStream()) {
             assertArrayEquals(video, served.readAllBytes());
         }
+    }
+
+    /** Without the camera permission a dialog leads to the app's settings. */
+    @Test
+    public void aDeniedCameraLeadsToTheSettings() {
+        FrgShfDetailFb frg = app.open(FrgShfDetailFb.class, "tid", "102");
+        add(frg, "拍视频");
+        RxPermissions.Asker asker = (RxPermissions.Asker) frg.getActivity().getFragmentManager().getFragments().get(0);
+        asker.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        Screens.idle(10);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("尚未打开相机和录音权限", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle(10);
+        Intent settings = shadowOf(frg.getActivity()).getNextStartedActivity();
+        while (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(settings.getAction())) {
+            settings = shadowOf(frg.getActivity()).getNextStartedActivity();
+        }
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:com.galdeza.ngg", settings.getDataString());
     }
 
     /** Nine items at most: the picker is asked for what is left, more are dropped, the add tile goes at nine. */
