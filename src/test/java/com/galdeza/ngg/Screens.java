@@ -1,12 +1,10 @@
 package com.galdeza.ngg;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -17,8 +15,6 @@ import android.widget.TextView;
 import com.daltetia.common.proto.SUser;
 import com.galdeza.ngg.act.MainActivity;
 import com.galdeza.ngg.frg.FrgShouyeNew;
-import com.galdeza.ngg.login.SignInStandIn;
-import com.galdeza.ngg.server.StandInServer;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.config.ApiConfig;
 import com.mdx.framework.utility.Helper;
@@ -32,7 +28,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,32 +35,25 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
 /**
- * The app as a user meets it: the launcher against a fresh server stand-in, signed in through the
- * sign-in stand-in; screens open as the app opens them. Call stop() when done.
+ * The app as a user meets it: AppRun's launcher against a fresh server stand-in, signed in through
+ * a login gate; screens open as the app opens them. Call stop() when done.
  */
 public class Screens {
-    public final StandInServer server = StandInServer.start(0);
-    public final MainActivity activity;
-    public final FrgShouyeNew home;
+    public final AppRun run = new AppRun();
+    public final MainActivity activity = run.activity;
+    public final FrgShouyeNew home = run.home;
 
     public Screens() {
         this(true);
     }
 
     public Screens(boolean signIn) {
-        System.setProperty("ngg.server.url", "http://127.0.0.1:" + server.port() + "/");
-        F.UserId = "";
-        F.mSUser = new SUser();
-        ApiConfig.putAutoParam("userid", null);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home = (FrgShouyeNew) activity.getSupportFragmentManager().getFragments().get(0);
         if (signIn) {
-            SignInStandIn.signIn(activity);
-            waitFor(() -> F.mSUser.id != null);
+            run.signIn();
         }
     }
 
-    /** Lets requests under way finish, then stops the server and signs out, so other tests start afresh. */
+    /** Lets requests under way finish, then signs out, so other tests start afresh. */
     public void stop() {
         for (int i = 0; i < 5; i++) {
             idle(500);
@@ -78,8 +66,6 @@ public class Screens {
         F.UserId = "";
         F.mSUser = new SUser();
         ApiConfig.putAutoParam("userid", null);
-        server.stop();
-        System.clearProperty("ngg.server.url");
     }
 
     /** Starts frg in a TitleAct with the extras, as Helper.startActivity does, and shows it. */
@@ -102,21 +88,12 @@ public class Screens {
         }
     }
 
-    /** Runs the main looper (clock included) until cond holds, while replies arrive; fails after 10 s. */
     public static void waitFor(BooleanSupplier cond) {
-        for (int i = 0; i < 200 && !cond.getAsBoolean(); i++) {
-            idle(50);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue("last toast: " + toast(), cond.getAsBoolean());
+        AppRun.waitFor(cond);
     }
 
     public static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        AppRun.idle(millis);
     }
 
     /** Clicks v after the click debounce has passed. */
@@ -169,22 +146,8 @@ public class Screens {
     /** The texts of the visible text views under view, in screen order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        texts(view, out);
+        AppRun.texts(view, out);
         return out;
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     /** Answers the photo chooser that frg opened: picks from the gallery an 80x60 JPEG. */
