@@ -104,6 +104,7 @@ public class FollowUpTest {
         byte[] video = Files.readAllBytes(new File(shadowOf(recorder).getResultIntent().getStringExtra("take_path")).toPath());
         Screens.answer(frg, shadowOf(recorder).getResultIntent());
         Screens.waitFor(() -> media(frg).size() == 3);
+        assertFalse(frg.mUploadProgressDialog.isShowing());
         add(frg, "选择照片");
         asked = shadowOf(frg.getActivity()).peekNextStartedActivityForResult().intent;
         assertEquals(7, asked.getIntExtra("max_number_selectable", 0));
