@@ -3,6 +3,7 @@ package com.galdeza.ngg;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,33 +20,81 @@ import com.mdx.framework.config.ApiConfig;
 import com.mdx.framework.utility.Helper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
  * Runs the app's launcher in Robolectric against a server stand-in of its own, on a free port.
+ * Tests call stop() when done.
  */
 public class AppRun {
     private static StandInServer server;
+    /** The activities built since the run started, destroyed by stop(). */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
     public final MainActivity activity;
     public final FrgShouyeNew home;
 
     /** Starts the launcher logged out and waits for the home feed's first page. */
     public AppRun() {
-        // a fresh server (seeded state) for each run; the previous one stops
+        // a fresh server (seeded state) for each run; what a previous one left stops
         if (server != null) {
-            server.stop();
+            stop();
         }
         server = StandInServer.start(0);
         System.setProperty("ngg.server.url", "http://127.0.0.1:" + server.port() + "/");
         F.UserId = "";
         F.mSUser = new SUser();
         ApiConfig.putAutoParam("userid", null);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         home = (FrgShouyeNew) activity.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> list() != null);
+    }
+
+    /**
+     * Lets requests under way finish, destroys the activities the run built (so their fragments leave
+     * Frame.HANDLES), stops the server and signs out, so the next test starts afresh.
+     */
+    public static void stop() {
+        for (int i = 0; i < 5; i++) {
+            idle(500);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        opened.clear();
+        idle(10);
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+        System.clearProperty("ngg.server.url");
+        F.UserId = "";
+        F.mSUser = new SUser();
+        ApiConfig.putAutoParam("userid", null);
+    }
+
+    /** Builds and shows the activity of intent; stop() destroys it. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A open(Intent intent) {
+        try {
+            ActivityController<A> c = Robolectric.buildActivity(
+                    (Class<A>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+            opened.add(c);
+            idle(10);
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Signs in through a login gate (the message icon) and waits for the account's profile. */

@@ -31,6 +31,7 @@ import com.mdx.framework.config.ApiConfig;
 import com.mdx.framework.server.api.ApiManager;
 import com.mdx.framework.server.api.Son;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +50,11 @@ import okio.ByteString;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeJobsTest {
+
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
 
     @Test
     public void feedFollowsTheTabAndTheFilters() {

@@ -12,14 +12,11 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.daltetia.common.proto.SUser;
 import com.galdeza.ngg.act.MainActivity;
 import com.galdeza.ngg.frg.FrgShouyeNew;
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.config.ApiConfig;
 import com.mdx.framework.utility.Helper;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,7 +33,7 @@ import javax.imageio.ImageIO;
 
 /**
  * The app as a user meets it: AppRun's launcher against a fresh server stand-in, signed in through
- * a login gate; screens open as the app opens them. Call stop() when done.
+ * a login gate; screens open as the app opens them. Call AppRun.stop() when done.
  */
 public class Screens {
     public final AppRun run = new AppRun();
@@ -53,21 +50,6 @@ public class Screens {
         }
     }
 
-    /** Lets requests under way finish, then signs out, so other tests start afresh. */
-    public void stop() {
-        for (int i = 0; i < 5; i++) {
-            idle(500);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        F.UserId = "";
-        F.mSUser = new SUser();
-        ApiConfig.putAutoParam("userid", null);
-    }
-
     /** Starts frg in a TitleAct with the extras, as Helper.startActivity does, and shows it. */
     public <T extends Fragment> T open(Class<T> frg, Object... extras) {
         Helper.startActivity(activity, frg, TitleAct.class, extras);
@@ -77,15 +59,8 @@ public class Screens {
     /** Builds the activity the app started last and returns its fragment. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(type, intent).setup().get();
-            idle(10);
-            return (T) activity.getSupportFragmentManager().getFragments().get(0);
-        } catch (ClassNotFoundException e) {
-            throw new RuntimeException(e);
-        }
+        FragmentActivity activity = AppRun.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return (T) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
     public static void waitFor(BooleanSupplier cond) {

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.daltetia.common.proto.MCategory;
+import com.galdeza.ngg.AppRun;
 import com.galdeza.ngg.F;
 import com.galdeza.ngg.Screens;
 import com.galdeza.ngg.login.SignInStandIn;
@@ -32,7 +33,7 @@ public class ApplyFormsTest {
 
     @After
     public void stop() {
-        app.stop();
+        AppRun.stop();
     }
 
     private static MCategory category(String code, String name) {

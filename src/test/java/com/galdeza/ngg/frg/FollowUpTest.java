@@ -19,6 +19,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.daltetia.common.proto.MSfHf;
+import com.galdeza.ngg.AppRun;
 import com.galdeza.ngg.R;
 import com.galdeza.ngg.Screens;
 import com.galdeza.ngg.act.PhotoSelectActivity;
@@ -50,7 +51,7 @@ public class FollowUpTest {
 
     @After
     public void stop() {
-        app.stop();
+        AppRun.stop();
     }
 
     private static List<Object> media(FrgShfDetailFb frg) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import com.galdeza.ngg.AppRun;
 import com.galdeza.ngg.F;
 import com.galdeza.ngg.R;
 import com.galdeza.ngg.Screens;
@@ -29,7 +30,7 @@ public class MyScreensTest {
 
     @After
     public void stop() {
-        app.stop();
+        AppRun.stop();
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.galdeza.ngg.item.SyNew;
 import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.utility.Helper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The demonstrator and company pages (J9, J34-J41) and the gold status screen (J31, J32). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
+
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
 
     private static FrgShfyZhuye demonstrator(String id) {
         Helper.startActivity(RuntimeEnvironment.getApplication(), FrgShfyZhuye.class, NoTitleAct.class, "id", id);

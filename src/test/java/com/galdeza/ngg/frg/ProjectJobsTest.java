@@ -21,6 +21,7 @@ import com.galdeza.ngg.item.XmjshTop;
 import com.galdeza.ngg.item.XmjshTopSon;
 import com.mdx.framework.activity.NoTitleAct;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The promotion project page (J14-J19) and the sample address screen (J20). */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectJobsTest {
+
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
 
     /** Opens project id and waits for its header. */
     private static FrgXmjsh project(String id) {

@@ -21,6 +21,7 @@ import com.galdeza.ngg.item.SftDetaiTopl;
 import com.galdeza.ngg.item.WodeSfjsh;
 import com.galdeza.ngg.item.WodeSfjshTop;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The demonstration record (J42-J45) and a follow-up's detail with its comments (J48-J51). */
 @RunWith(RobolectricTestRunner.class)
 public class RecordJobsTest {
+
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
 
     /** Opens record id and waits for its follow-ups. */
     private static FrgWodeSfjsh record(String id) {

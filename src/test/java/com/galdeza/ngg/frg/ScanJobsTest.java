@@ -15,6 +15,7 @@ import com.galdeza.ngg.R;
 import com.galdeza.ngg.zxing.activity.CaptureFragment;
 import com.galdeza.ngg.zxing.activity.CodeUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The scanner opened from the home screen (J54); a sft:// code opening its record is HandedOnScreensTest's. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobsTest {
+
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
 
     private static FrgScan scanner() {
         AppRun app = new AppRun();

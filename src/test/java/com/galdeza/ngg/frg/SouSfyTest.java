@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ListAdapter;
 
 import com.daltetia.common.proto.SUser;
+import com.galdeza.ngg.AppRun;
 import com.galdeza.ngg.F;
 import com.galdeza.ngg.Screens;
 
@@ -29,7 +30,7 @@ public class SouSfyTest {
 
     @After
     public void stop() {
-        app.stop();
+        AppRun.stop();
     }
 
     private static List<String> names(FrgSouSfy frg) {

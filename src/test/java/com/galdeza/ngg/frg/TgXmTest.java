@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.galdeza.ngg.AppRun;
 import com.galdeza.ngg.R;
 import com.galdeza.ngg.Screens;
 import com.galdeza.ngg.dialog.HelpTxtDialog;
@@ -29,7 +30,7 @@ public class TgXmTest {
 
     @After
     public void stop() {
-        app.stop();
+        AppRun.stop();
     }
 
     /** Picks in the list screen that the row opened. */
