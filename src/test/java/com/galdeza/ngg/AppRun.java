@@ -104,6 +104,16 @@ public class AppRun {
         idle(600);
     }
 
+    /** Signs in through the login gate as the seeded account id. */
+    public void signIn(String id) {
+        System.setProperty("ngg.login.account", id);
+        try {
+            signIn();
+        } finally {
+            System.clearProperty("ngg.login.account");
+        }
+    }
+
     /** Runs action and waits for the reload it schedules to replace the feed's rows. */
     public void reloadBy(Runnable action) {
         MAdapter<?> before = list();

@@ -1,5 +1,6 @@
 package com.galdeza.ngg;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import com.galdeza.ngg.act.MainActivity;
 import com.galdeza.ngg.frg.FrgShouyeNew;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.utility.Helper;
+import com.mdx.framework.widget.MPageListView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,17 +54,74 @@ public class Screens {
         }
     }
 
-    /** Starts frg in a TitleAct with the extras, as Helper.startActivity does, and shows it. */
-    public <T extends Fragment> T open(Class<T> frg, Object... extras) {
-        Helper.startActivity(activity, frg, TitleAct.class, extras);
+    /** Starts frg in a TitleAct with the extras, as the app's openers do, and shows it. */
+    public static <T extends Fragment> T open(Class<T> frg, Object... extras) {
+        Helper.startActivity(RuntimeEnvironment.getApplication(), frg, TitleAct.class, extras);
         return next();
     }
 
     /** Builds the activity the app started last and returns its fragment. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T next() {
-        FragmentActivity activity = AppRun.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        return (T) activity.getSupportFragmentManager().getFragments().get(0);
+        return (T) fragment(AppRun.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+    }
+
+    /** Builds the activity the app started last and returns it. */
+    public static FragmentActivity nextActivity() {
+        return Screens.<Fragment>next().getActivity();
+    }
+
+    /** The fragment that activity a shows. */
+    public static Object fragment(FragmentActivity a) {
+        return a.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** The text of a's text view id. */
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Types s into a's text field id. */
+    public static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    /** The intent of the screen that the app opened last (it stays queued for next()), or null. */
+    public static Intent peek() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    /** The fragment class of the screen that the app opened last. */
+    public static String opened() {
+        return peek().getStringExtra(Helper.FRAGMENT);
+    }
+
+    /** The number the dialer was opened with. */
+    public static void assertDialed(String phone) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, intent.getAction());
+        assertEquals("tel:" + phone, intent.getDataString());
+    }
+
+    /** The first row of the list (headers left out), made by its adapter, that shows s; null if none. */
+    public static View row(ListView list, String s) {
+        return row(list, s, false);
+    }
+
+    /** The first row of the list (headers left out), made by its adapter, with a text that contains s; null if none. */
+    public static View rowWith(ListView list, String s) {
+        return row(list, s, true);
+    }
+
+    private static View row(ListView list, String s, boolean part) {
+        ListAdapter rows = list instanceof MPageListView ? ((MPageListView) list).getListAdapter() : list.getAdapter();
+        for (int i = 0; rows != null && i < rows.getCount(); i++) {
+            View row = rows.getView(i, null, list);
+            if (find(row, s, part) != null) {
+                return row;
+            }
+        }
+        return null;
     }
 
     public static void waitFor(BooleanSupplier cond) {
@@ -104,12 +165,20 @@ public class Screens {
 
     /** The view under root showing text, or null. */
     public static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
+        return find(root, text, false);
+    }
+
+    /** The first view under root whose text is text (or, part, contains it), or null. */
+    public static View find(View root, String text, boolean part) {
+        if (root instanceof TextView) {
+            String shown = ((TextView) root).getText().toString();
+            if (part ? shown.contains(text) : shown.equals(text)) {
+                return root;
+            }
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
+                View found = find(((ViewGroup) root).getChildAt(i), text, part);
                 if (found != null) {
                     return found;
                 }

@@ -82,23 +82,23 @@ public class ApplyFormsTest {
     /** Step 1 checks its fields in order, then keeps the draft per user for the next visit. */
     @Test
     public void stepOneChecksInOrderAndKeepsTheDraft() {
-        FrgSqSfy1 f1 = app.open(FrgSqSfy1.class);
+        FrgSqSfy1 f1 = Screens.open(FrgSqSfy1.class);
         assertEquals(Arrays.asList("请输入姓名", "请输入年龄", "请选择示范员类型", "请选择擅长作物", "请输入擅长领域", "请选择工作区域",
                 "请输入联系电话", "请输入正确的联系电话", "请输入详细地址"), fillStep1(f1));
         assertTrue(Screens.next() instanceof FrgSqSfy2);
-        FrgSqSfy1 again = app.open(FrgSqSfy1.class);
+        FrgSqSfy1 again = Screens.open(FrgSqSfy1.class);
         assertEquals(Arrays.asList("赵刚", "农技员", "小麦,棉花", "杀虫剂,肥料,", "河南省郑州市", "13800000006", "中牟县1号"),
                 Arrays.asList(again.mEditText_name.getText().toString(), again.mTextView_leixing.getText().toString(),
                         again.mTextView_shanchang.getText().toString(), again.mTextView_shanchangly.getText().toString(),
                         again.mTextView_gzqy.getText().toString(), again.mEditText_phone.getText().toString(),
                         again.mEditText_xiangxi.getText().toString()));
         F.UserId = "6";
-        assertEquals("", app.open(FrgSqSfy1.class).mEditText_name.getText().toString());
+        assertEquals("", Screens.open(FrgSqSfy1.class).mEditText_name.getText().toString());
     }
 
     @Test
     public void aDemonstratorAppliesInFourSteps() {
-        FrgSqSfy1 f1 = app.open(FrgSqSfy1.class);
+        FrgSqSfy1 f1 = Screens.open(FrgSqSfy1.class);
         fillStep1(f1);
         FrgSqSfy2 f2 = Screens.next();
         Screens.click(f2.clk_mTextView_next);
@@ -137,7 +137,7 @@ public class ApplyFormsTest {
     /** 暂时略过 on step 3 closes it, and step 3 closes 2, which closes 1. */
     @Test
     public void skippingUnwindsTheWizard() {
-        List<BaseFrg> steps = Arrays.asList(app.open(FrgSqSfy1.class), app.open(FrgSqSfy2.class), app.open(FrgSqSfy3.class));
+        List<BaseFrg> steps = Arrays.asList(Screens.open(FrgSqSfy1.class), Screens.open(FrgSqSfy2.class), Screens.open(FrgSqSfy3.class));
         Screens.tap(steps.get(2).mHeadlayout, "暂时略过");
         Screens.idle(10);
         for (BaseFrg step : steps) {
@@ -147,7 +147,7 @@ public class ApplyFormsTest {
 
     @Test
     public void aCompanyAppliesWithThreeImages() {
-        FrgSqQyZhb frg = app.open(FrgSqQyZhb.class);
+        FrgSqQyZhb frg = Screens.open(FrgSqQyZhb.class);
         List<Runnable> steps = Arrays.asList(
                 () -> frg.mEditText_name.setText("青禾植保"),
                 () -> frg.mEditText_phone.setText("037160000009"),
@@ -180,7 +180,7 @@ public class ApplyFormsTest {
 
     @Test
     public void theSampleLetterOpensInTheViewer() {
-        FrgSqQyZhb frg = app.open(FrgSqQyZhb.class);
+        FrgSqQyZhb frg = Screens.open(FrgSqQyZhb.class);
         Screens.click(frg.mTextView_ck);
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.mdx.framework.dialog.PhotoShow);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

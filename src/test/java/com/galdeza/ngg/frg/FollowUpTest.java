@@ -93,7 +93,7 @@ public class FollowUpTest {
         PhotoPickTest.Images.paths.clear();
         PhotoPickTest.Images.paths.add(gallery.getPath());
         Robolectric.setupContentProvider(PhotoPickTest.Images.class, "media");
-        FrgShfDetailFb frg = app.open(FrgShfDetailFb.class, "tid", "102");
+        FrgShfDetailFb frg = Screens.open(FrgShfDetailFb.class, "tid", "102");
 
         add(frg, "拍照");
         Files.write(new File(frg.mCapturePhotoPath).toPath(), Screens.jpeg());
@@ -148,7 +148,7 @@ public class FollowUpTest {
     /** Without the camera permission a dialog leads to the app's settings. */
     @Test
     public void aDeniedCameraLeadsToTheSettings() {
-        FrgShfDetailFb frg = app.open(FrgShfDetailFb.class, "tid", "102");
+        FrgShfDetailFb frg = Screens.open(FrgShfDetailFb.class, "tid", "102");
         add(frg, "拍视频");
         RxPermissions.Asker asker = (RxPermissions.Asker) frg.getActivity().getFragmentManager().getFragments().get(0);
         asker.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
@@ -169,7 +169,7 @@ public class FollowUpTest {
     /** Nine items at most: the picker is asked for what is left, more are dropped, the add tile goes at nine. */
     @Test
     public void nineItemsAtMost() {
-        FrgShfDetailFb frg = app.open(FrgShfDetailFb.class, "tid", "102");
+        FrgShfDetailFb frg = Screens.open(FrgShfDetailFb.class, "tid", "102");
         add(frg, "选择照片");
         assertEquals(9, shadowOf(frg.getActivity()).peekNextStartedActivityForResult().intent
                 .getIntExtra("max_number_selectable", 0));
@@ -201,7 +201,7 @@ public class FollowUpTest {
         item.content = "观摩人数不足";
         item.other = "待补充照片";
         item.imgs = "http://127.0.0.1/files/1.jpg,http://127.0.0.1/files/2.mp4";
-        FrgShfDetailFb frg = app.open(FrgShfDetailFb.class, "tid", "102", "item", item);
+        FrgShfDetailFb frg = Screens.open(FrgShfDetailFb.class, "tid", "102", "item", item);
         assertEquals(Arrays.asList("对照", "进行中"), Arrays.asList(frg.mTextView_bq.getText().toString(), frg.mTextView_zt.getText().toString()));
         assertEquals(Arrays.asList("http://127.0.0.1/files/1.jpg", "http://127.0.0.1/files/2.mp4", "image_add_url"), media(frg));
         Frame.HANDLES.sentAll("FrgShfDetailFb", 1, "回访");

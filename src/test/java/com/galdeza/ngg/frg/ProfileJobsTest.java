@@ -1,12 +1,11 @@
 package com.galdeza.ngg.frg;
 
-import static com.galdeza.ngg.frg.Pages.assertDialed;
+import static com.galdeza.ngg.Screens.assertDialed;
 import static com.galdeza.ngg.Screens.find;
 import static com.galdeza.ngg.Screens.next;
-import static com.galdeza.ngg.frg.Pages.opened;
-import static com.galdeza.ngg.frg.Pages.peek;
-import static com.galdeza.ngg.frg.Pages.row;
-import static com.galdeza.ngg.frg.Pages.signInAs;
+import static com.galdeza.ngg.Screens.opened;
+import static com.galdeza.ngg.Screens.peek;
+import static com.galdeza.ngg.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -149,7 +148,7 @@ public class ProfileJobsTest {
     @Test
     public void myGoldCompanyBadgeShowsTheDaysLeft() {
         AppRun app = new AppRun();
-        signInAs(app, "2");
+        app.signIn("2");
         ((QyZhuyeTop) company("2").view_top.getTag()).mImageView_sfy.performClick();
         FrgZjX status = next();
         AppRun.waitFor(() -> "金牌身份还有120天到期".equals(status.mTextView_remark.getText().toString()));
@@ -161,7 +160,7 @@ public class ProfileJobsTest {
     @Test
     public void aCertifiedCompanyReappliesFromItsStatus() {
         AppRun app = new AppRun();
-        signInAs(app, "7");
+        app.signIn("7");
         ((QyZhuyeTop) company("7").view_top.getTag()).mImageView_sfy.performClick();
         FrgZjX status = next();
         assertEquals("申请成为金牌企业", status.mTextView_sq.getText().toString());

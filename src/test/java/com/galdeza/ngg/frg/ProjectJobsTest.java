@@ -1,11 +1,10 @@
 package com.galdeza.ngg.frg;
 
-import static com.galdeza.ngg.frg.Pages.assertDialed;
+import static com.galdeza.ngg.Screens.assertDialed;
 import static com.galdeza.ngg.Screens.find;
 import static com.galdeza.ngg.Screens.next;
-import static com.galdeza.ngg.frg.Pages.row;
-import static com.galdeza.ngg.frg.Pages.signInAs;
-import static com.galdeza.ngg.frg.Pages.start;
+import static com.galdeza.ngg.Screens.open;
+import static com.galdeza.ngg.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,7 +39,7 @@ public class ProjectJobsTest {
 
     /** Opens project id and waits for its header. */
     private static FrgXmjsh project(String id) {
-        FrgXmjsh page = start(FrgXmjsh.class, "id", id);
+        FrgXmjsh page = open(FrgXmjsh.class, "id", id);
         AppRun.waitFor(() -> page.mMSftInfo != null);
         return page;
     }
@@ -63,7 +62,7 @@ public class ProjectJobsTest {
         assertEquals("立即抢单/我来做示范", top(page).mTextView_next.getText().toString());
         assertEquals(View.VISIBLE, page.mLinearLayout_bottom.getVisibility());
         // its publisher has no call and follow bar
-        signInAs(app, "2");
+        app.signIn("2");
         assertEquals(View.GONE, project("101").mLinearLayout_bottom.getVisibility());
         // a project that is no longer open can't be grabbed
         FrgXmjsh closed = project("106");

@@ -1,12 +1,12 @@
 package com.galdeza.ngg.frg;
 
-import static com.galdeza.ngg.frg.Pages.assertDialed;
+import static com.galdeza.ngg.Screens.assertDialed;
 import static com.galdeza.ngg.Screens.find;
 import static com.galdeza.ngg.Screens.next;
-import static com.galdeza.ngg.frg.Pages.opened;
-import static com.galdeza.ngg.frg.Pages.peek;
-import static com.galdeza.ngg.frg.Pages.row;
-import static com.galdeza.ngg.frg.Pages.start;
+import static com.galdeza.ngg.Screens.open;
+import static com.galdeza.ngg.Screens.opened;
+import static com.galdeza.ngg.Screens.peek;
+import static com.galdeza.ngg.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -38,7 +38,7 @@ public class RecordJobsTest {
 
     /** Opens record id and waits for its follow-ups. */
     private static FrgWodeSfjsh record(String id) {
-        FrgWodeSfjsh page = start(FrgWodeSfjsh.class, "id", id);
+        FrgWodeSfjsh page = open(FrgWodeSfjsh.class, "id", id);
         AppRun.waitFor(() -> page.mMPageListView.getListAdapter() != null);
         return page;
     }
@@ -87,7 +87,7 @@ public class RecordJobsTest {
         AppRun app = new AppRun();
         app.signIn();
         // from my fields
-        FrgWodeSft mine = start(FrgWodeSft.class);
+        FrgWodeSft mine = open(FrgWodeSft.class);
         AppRun.waitFor(() -> row(mine.mMPageListView, "产品名称：吡虫啉悬浮剂") != null);
         row(mine.mMPageListView, "产品名称：吡虫啉悬浮剂").performClick();
         FrgWodeSfjsh page = next();

@@ -1,7 +1,7 @@
 package com.galdeza.ngg.frg;
 
 import static com.galdeza.ngg.Screens.next;
-import static com.galdeza.ngg.frg.Pages.peek;
+import static com.galdeza.ngg.Screens.peek;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -55,7 +55,7 @@ public class SouSfyTest {
     @Test
     public void demonstratorsAreFoundByTypeSortRegionAndKeyword() {
         app = new Screens();
-        FrgSouSfy frg = app.open(FrgSouSfy.class);
+        FrgSouSfy frg = Screens.open(FrgSouSfy.class);
         waitFor(frg, Arrays.asList("李明", "张华"));
         popup(frg.clk_mLinearLayout_paixu, "粉丝最多");
         waitFor(frg, Arrays.asList("张华", "李明"));
@@ -79,13 +79,13 @@ public class SouSfyTest {
     @Test
     public void theMessagesIconAsksForSignInThenOpensMessages() {
         app = new Screens(false);
-        FrgSouSfy frg = app.open(FrgSouSfy.class);
+        FrgSouSfy frg = Screens.open(FrgSouSfy.class);
         Screens.idle(100);
         assertEquals(View.GONE, frg.mImageView_xiaoxi_dot.getVisibility());
         Screens.click(frg.clk_mRelativeLayout_xiaoxi);
         assertEquals("请先登录", Screens.toast());
         Screens.waitFor(() -> F.mSUser.id != null);
-        FrgSouSfy again = app.open(FrgSouSfy.class);
+        FrgSouSfy again = Screens.open(FrgSouSfy.class);
         Screens.waitFor(() -> again.mImageView_xiaoxi_dot.getVisibility() == View.VISIBLE);
         assertEquals("2", again.mImageView_xiaoxi_dot.getText().toString());
         Screens.click(again.clk_mRelativeLayout_xiaoxi);

@@ -60,7 +60,7 @@ public class TgXmTest {
 
     @Test
     public void aProjectIsCheckedInOrderSubmittedAndListedAsMine() {
-        FrgTgXm frg = app.open(FrgTgXm.class);
+        FrgTgXm frg = Screens.open(FrgTgXm.class);
         List<Runnable> steps = Arrays.asList(
                 () -> {
                     Screens.click(frg.mLinearLayout_area);
@@ -96,7 +96,7 @@ public class TgXmTest {
         Screens.click(frg.mTextView_next);
         Screens.waitFor(() -> "项目推广提交审批，我们尽快会与您联系。".equals(Screens.toast()));
         assertTrue(frg.getActivity().isFinishing());
-        FrgWodeSft mine = app.open(FrgWodeSft.class);
+        FrgWodeSft mine = Screens.open(FrgWodeSft.class);
         Screens.waitFor(() -> mine.mMPageListView.getListAdapter() != null);
         List<String> rows = Screens.texts(mine.mMPageListView);
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("产品名称：烟嘧磺隆", "药效对比", "示范任务：验证除草效果", "地址：金水区1号")));
@@ -105,7 +105,7 @@ public class TgXmTest {
     /** 销售中产品, 推广中产品, 生测新产品, 药效对比 are the attributes "1" to "4". */
     @Test
     public void attributeNamesMapToTheirCodes() {
-        FrgTgXm frg = app.open(FrgTgXm.class);
+        FrgTgXm frg = Screens.open(FrgTgXm.class);
         for (int i = 0; i < FrgTgXm.data_sx.length; i++) {
             Frame.HANDLES.sentAll("FrgTgXm", 2, FrgTgXm.data_sx[i]);
             Screens.idle(10);
@@ -115,7 +115,7 @@ public class TgXmTest {
 
     @Test
     public void theQuestionMarkShowsTheHelpText() {
-        FrgTgXm frg = app.open(FrgTgXm.class);
+        FrgTgXm frg = Screens.open(FrgTgXm.class);
         Screens.waitFor(() -> frg.getActivity() != null);
         for (int i = 0; i < frg.mHeadlayout.getChildCount(); i++) {
             if (frg.mHeadlayout.getChildAt(i) instanceof ImageView && frg.mHeadlayout.getChildAt(i).isShown()) {
@@ -133,7 +133,7 @@ public class TgXmTest {
     /** From the home screen: a 全部 group first, the names filtered as typed, the pick sent back. */
     @Test
     public void theCropPickerFiltersAndSendsThePick() {
-        FrgShanchangZuowuDx frg = app.open(FrgShanchangZuowuDx.class, "from", "FrgShouyeNew", "type_f", 10);
+        FrgShanchangZuowuDx frg = Screens.open(FrgShanchangZuowuDx.class, "from", "FrgShouyeNew", "type_f", 10);
         Screens.waitFor(() -> frg.mMPageListView.getListAdapter() != null);
         assertEquals(Arrays.asList("全部", "粮食作物", "小麦", "玉米"), Screens.texts(frg.mMPageListView).subList(0, 4));
         frg.mEditText_sousuo.setText("黄");
