@@ -13,6 +13,8 @@ import com.galdeza.ngg.item.ShyPo;
 import com.daltetia.common.proto.MCategory;
 import com.daltetia.common.proto.MCategoryList;
 
+import java.util.List;
+
 /**
  * Drop-down of categories under an anchor. A pick is sent to fromName as message 1 with the
  * MCategory; closing always sends message 3.
@@ -21,7 +23,14 @@ public class PopShowZhuanjiaType {
     private PopupWindow popupWindow;
     private View anchor;
 
-    public PopShowZhuanjiaType(Context context, View anchor, MCategoryList list, final String fromName) {
+    public PopShowZhuanjiaType(Context context, View anchor, MCategoryList list, String fromName) {
+        // Until the categories have loaded the list is null and the drop-down is empty.
+        this(context, anchor, list == null ? null : list.mini, fromName, 1, 3);
+    }
+
+    /** A drop-down of items: a pick is sent to fromName as message picked, closing as message closed. */
+    PopShowZhuanjiaType(Context context, View anchor, List<MCategory> items, final String fromName, final int picked,
+            final int closed) {
         this.anchor = anchor;
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -31,20 +40,19 @@ public class PopShowZhuanjiaType {
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                Frame.HANDLES.sentAll(fromName, 3, null);
+                Frame.HANDLES.sentAll(fromName, closed, null);
             }
         });
-        // Until the categories have loaded the list is null and the drop-down is empty.
-        if (list == null) {
+        if (items == null) {
             return;
         }
-        for (final MCategory mCategory : list.mini) {
+        for (final MCategory mCategory : items) {
             View row = ShyPo.getView(context, null);
             ((ShyPo) row.getTag()).set(mCategory.name);
             row.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Frame.HANDLES.sentAll(fromName, 1, mCategory);
+                    Frame.HANDLES.sentAll(fromName, picked, mCategory);
                     popupWindow.dismiss();
                 }
             });
