@@ -26,8 +26,6 @@ import java.util.List;
 /** Finding demonstrators and the messages icon there (J12, J13). */
 @RunWith(RobolectricTestRunner.class)
 public class SouSfyTest {
-    private Screens app;
-
     @After
     public void stop() {
         AppRun.stop();
@@ -54,7 +52,7 @@ public class SouSfyTest {
 
     @Test
     public void demonstratorsAreFoundByTypeSortRegionAndKeyword() {
-        app = new Screens();
+        new Screens();
         FrgSouSfy frg = Screens.open(FrgSouSfy.class);
         waitFor(frg, Arrays.asList("李明", "张华"));
         popup(frg.clk_mLinearLayout_paixu, "粉丝最多");
@@ -78,7 +76,7 @@ public class SouSfyTest {
 
     @Test
     public void theMessagesIconAsksForSignInThenOpensMessages() {
-        app = new Screens(false);
+        new Screens(false);
         FrgSouSfy frg = Screens.open(FrgSouSfy.class);
         Screens.idle(100);
         assertEquals(View.GONE, frg.mImageView_xiaoxi_dot.getVisibility());
