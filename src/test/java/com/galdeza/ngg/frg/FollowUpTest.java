@@ -100,7 +100,7 @@ public class FollowUpTest {
         Screens.answer(frg, null);
         add(frg, "拍视频");
         Intent asked = shadowOf(frg.getActivity()).peekNextStartedActivityForResult().intent;
-        RecordVideoActivity recorder = Robolectric.buildActivity(RecordVideoActivity.class, asked).setup().get();
+        RecordVideoActivity recorder = AppRun.open(asked);
         Screens.tap(recorder.getWindow().getDecorView(), "录制");
         byte[] video = Files.readAllBytes(new File(shadowOf(recorder).getResultIntent().getStringExtra("take_path")).toPath());
         Screens.answer(frg, shadowOf(recorder).getResultIntent());
@@ -109,7 +109,7 @@ public class FollowUpTest {
         add(frg, "选择照片");
         asked = shadowOf(frg.getActivity()).peekNextStartedActivityForResult().intent;
         assertEquals(7, asked.getIntExtra("max_number_selectable", 0));
-        PhotoSelectActivity picker = Robolectric.buildActivity(PhotoSelectActivity.class, asked).setup().get();
+        PhotoSelectActivity picker = AppRun.open(asked);
         Screens.click(((GridView) picker.findViewById(R.id.photo_select_grid)).getChildAt(0).findViewById(R.id.item_photo_select_img));
         Screens.click(picker.findViewById(R.id.photo_select_btn_ok));
         Screens.answer(frg, shadowOf(picker).getResultIntent());
