@@ -15,8 +15,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.galdeza.ngg.act.MainActivity;
-import com.galdeza.ngg.frg.FrgShouyeNew;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.utility.Helper;
 import com.mdx.framework.widget.MPageListView;
@@ -31,7 +29,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -39,19 +36,11 @@ import javax.imageio.ImageIO;
  * The app as a user meets it: AppRun's launcher against a fresh server stand-in, signed in through
  * a login gate; screens open as the app opens them. Call AppRun.stop() when done.
  */
-public class Screens {
-    public final AppRun run = new AppRun();
-    public final MainActivity activity = run.activity;
-    public final FrgShouyeNew home = run.home;
+public class Screens extends AppRun {
 
+    /** Starts the launcher and signs in through its login gate. */
     public Screens() {
-        this(true);
-    }
-
-    public Screens(boolean signIn) {
-        if (signIn) {
-            run.signIn();
-        }
+        signIn();
     }
 
     /** Starts frg in a TitleAct with the extras, as the app's openers do, and shows it. */
@@ -124,14 +113,6 @@ public class Screens {
         return null;
     }
 
-    public static void waitFor(BooleanSupplier cond) {
-        AppRun.waitFor(cond);
-    }
-
-    public static void idle(long millis) {
-        AppRun.idle(millis);
-    }
-
     /** Clicks v after the click debounce has passed. */
     public static void click(View v) {
         idle(600);
@@ -190,7 +171,7 @@ public class Screens {
     /** The texts of the visible text views under view, in screen order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        AppRun.texts(view, out);
+        texts(view, out);
         return out;
     }
 

@@ -157,7 +157,7 @@ public class HandedOnScreensTest {
 
     @Test
     public void theExpertApplicationIsSubmittedFromItsDraft() {
-        new Screens(false).run.signIn("6");
+        new AppRun().signIn("6");
         FragmentActivity mine = start(FrgWodeShenqing.class);
         MProApply draft = new MProApply();
         draft.name = "赵刚";
@@ -188,7 +188,7 @@ public class HandedOnScreensTest {
 
     @Test
     public void theStoreApplicationIsSubmittedFromItsDraft() {
-        new Screens(false).run.signIn("6");
+        new AppRun().signIn("6");
         FragmentActivity mine = start(FrgWodeShenqing.class);
         MJoinStore draft = new MJoinStore();
         draft.one = new MJoinStoreUser();

@@ -87,7 +87,7 @@ public class OpenedScreensTest {
 
     @Test
     public void userWithNoAddressAddsOneAndGrabsTheOrder() {
-        new Screens(false).run.signIn("6");
+        new AppRun().signIn("6");
         MSftInfo info = new MSftInfo();
         info.id = "101";
         info.cropName = "小麦";
@@ -117,7 +117,7 @@ public class OpenedScreensTest {
 
     @Test
     public void searchListsTheFeedPostsWithTheKeyword() {
-        FragmentActivity home = new Screens(false).activity;
+        FragmentActivity home = new AppRun().activity;
         home.findViewById(R.id.clk_ll_sousuo).performClick();
         FragmentActivity search = nextActivity();
         type(search, R.id.mEditText_sousuo, "吡虫啉");
@@ -190,7 +190,7 @@ public class OpenedScreensTest {
 
     @Test
     public void theNewsBlockOpensTheNews() {
-        FragmentActivity home = new Screens(false).activity;
+        FragmentActivity home = new AppRun().activity;
         shortcut(home, R.id.mLinearLayout_zixun);
         ListView l = list(nextActivity(), R.id.mMPageListView);
         assertEquals(3, l.getAdapter().getCount());

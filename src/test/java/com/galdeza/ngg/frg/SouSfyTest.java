@@ -76,7 +76,7 @@ public class SouSfyTest {
 
     @Test
     public void theMessagesIconAsksForSignInThenOpensMessages() {
-        new Screens(false);
+        new AppRun();
         FrgSouSfy frg = Screens.open(FrgSouSfy.class);
         Screens.idle(100);
         assertEquals(View.GONE, frg.mImageView_xiaoxi_dot.getVisibility());
