@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -219,12 +218,11 @@ public class HomeJobsTest {
         assertEquals("", app.home.name);
         // the region picker: province and city are joined; 全国 clears the area
         app.home.clk_mLinearLayout_leixing.performClick();
-        pick("河南省");
-        pick("郑州市");
+        Screens.tap("河南省", "郑州市");
         assertEquals("河南省郑州市", app.home.area);
         assertEquals("郑州市", app.home.mTextView_sfdq.getText().toString());
         app.home.clk_mLinearLayout_leixing.performClick();
-        pick("全国");
+        Screens.tap("全国");
         assertEquals("", app.home.area);
         assertEquals("全国", app.home.mTextView_sfdq.getText().toString());
     }
@@ -250,33 +248,6 @@ public class HomeJobsTest {
                 mBuild = new MRet(count, "");
             }
         };
-    }
-
-    /** Taps the named entry of the region picker on screen. */
-    private static void pick(String name) {
-        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        for (int i = 0; i < list.getCount(); i++) {
-            if (name.equals(list.getItemAtPosition(i))) {
-                list.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no " + name);
-    }
-
-    private static ListView find(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                ListView found = find(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void sleep(long millis) {
