@@ -144,6 +144,12 @@ public class Screens extends AppRun {
         idle(10);
     }
 
+    /** Clicks row and taps choice in the list screen that it opened. */
+    public static void pick(View row, String choice) {
+        click(row);
+        tap(next().getView(), choice);
+    }
+
     /** The view under root showing text, or null. */
     public static View find(View root, String text) {
         return find(root, text, false);

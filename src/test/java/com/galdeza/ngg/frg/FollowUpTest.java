@@ -78,11 +78,6 @@ public class FollowUpTest {
         Screens.tap(choice);
     }
 
-    private static void pick(View row, String choice) {
-        Screens.click(row);
-        Screens.tap(Screens.next().getView(), choice);
-    }
-
     @Test
     public void aFollowUpWithPhotoVideoAndGalleryIsUploadedThenPosted() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -117,7 +112,7 @@ public class FollowUpTest {
         assertEquals(gallery.getPath(), media(frg).get(2));
 
         List<Runnable> steps = Arrays.asList(
-                () -> pick(frg.mLinearLayout_bq, "观摩"),
+                () -> Screens.pick(frg.mLinearLayout_bq, "观摩"),
                 () -> {
                     Screens.click(frg.mEditText_time);
                     Screens.tap("确定");
@@ -125,7 +120,7 @@ public class FollowUpTest {
                 () -> frg.mEditText_tq.setText("晴"),
                 () -> frg.mEditText_zj.setText("防效九成"),
                 () -> frg.mEditText_sm.setText("无药害"),
-                () -> pick(frg.mLinearLayout_zt, "完成"));
+                () -> Screens.pick(frg.mLinearLayout_zt, "完成"));
         List<String> said = new ArrayList<>();
         for (Runnable step : steps) {
             Screens.click(frg.mTextView_next);

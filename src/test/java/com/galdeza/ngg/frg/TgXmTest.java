@@ -33,12 +33,6 @@ public class TgXmTest {
         AppRun.stop();
     }
 
-    /** Picks in the list screen that the row opened. */
-    private static void pick(View row, String choice) {
-        Screens.click(row);
-        Screens.tap(Screens.next().getView(), choice);
-    }
-
     /** The first feed row's shown 推广 button, or null. */
     private View promote() {
         for (int i = 0; i < app.home.mMPageListView.getChildCount(); i++) {
@@ -72,8 +66,8 @@ public class TgXmTest {
                     Screens.waitFor(() -> crops.mMPageListView.getListAdapter() != null);
                     Screens.tap(crops.getView(), "玉米");
                 },
-                () -> pick(frg.mLinearLayout_xg, "除草剂"),
-                () -> pick(frg.mLinearLayout_sx, "药效对比"),
+                () -> Screens.pick(frg.mLinearLayout_xg, "除草剂"),
+                () -> Screens.pick(frg.mLinearLayout_sx, "药效对比"),
                 () -> frg.mEditText_name.setText("烟嘧磺隆"),
                 () -> frg.mEditText_hl.setText("烟嘧磺隆 4%"),
                 () -> frg.mEditText_ly.setText("自产"),
