@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.daltetia.common.proto.MSft;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
+
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
 
     @Test
     public void homeShowsTheFeed() throws Exception {
