@@ -102,6 +102,13 @@ public class HomeJobsTest {
         ViewFlipper news = top.mViewFlipper;
         assertEquals("春季小麦病虫害防治要点", ((TextView) news.getChildAt(0)).getText().toString());
         assertEquals(3, news.getChildCount());
+        // each tab's first page reloads the header: the ticker still holds each headline once
+        for (View tab : new View[] {app.home.clk_mRelativeLayout_da, app.home.clk_mRelativeLayout_wen}) {
+            View first = news.getChildAt(0);
+            tab.performClick();
+            AppRun.waitFor(() -> news.getChildAt(0) != first);
+        }
+        assertEquals(3, news.getChildCount());
         AppRun.waitFor(() -> ((ViewPager) top.mDfCirleCurr.getChildAt(0)).getAdapter() != null);
         assertEquals(2, ((ViewPager) top.mDfCirleCurr.getChildAt(0)).getAdapter().getCount());
         top.mLinearLayout_zixun.performClick();

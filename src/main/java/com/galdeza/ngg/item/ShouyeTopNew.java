@@ -121,8 +121,7 @@ public class ShouyeTopNew extends BaseItem {
 
     public void MNewsList(Son son) {
         MNewsList listZixun = (MNewsList) son.getBuild();
-        // Each call appends to the flipper without clearing it, so calling reload twice shows
-        // every headline twice.
+        mViewFlipper.removeAllViews();
         for (MNews item : listZixun.news) {
             TextView mat = new TextView(context);
             mat.setText(item.title);

@@ -74,7 +74,7 @@ public class WodeSft extends BaseItem {
 		mTextView_name.setText("产品名称：" + item.name);
 		mTextView_content.setText("示范任务：" + item.task);
 		mTextView_remark.setText("地址：" + item.address);
-		mTextView_time.setText("创建时间：" + item.time);
+		mTextView_time.setText("创建时间：" + item.createTime);
 		// orange values outside 1 to 4 leave the text from a previously bound row.
 		if(item.orange==1) {
 			mTextView_state.setText("销售中产品");

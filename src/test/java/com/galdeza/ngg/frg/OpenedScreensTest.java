@@ -27,7 +27,6 @@ import com.daltetia.common.proto.MSftInfo;
 import com.galdeza.ngg.AppRun;
 import com.galdeza.ngg.R;
 import com.galdeza.ngg.Screens;
-import com.mdx.framework.Frame;
 import com.mdx.framework.utility.Helper;
 
 import org.junit.After;
@@ -35,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Year;
 
 /** The screens that the demonstrator application, the sample order and the home screen open, each through its opener. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +151,9 @@ public class OpenedScreensTest {
         Intent page = shadowOf(experts).getNextStartedActivity();
         assertEquals(FrgZhuanjiaZhuye.class.getName(), page.getStringExtra(Helper.FRAGMENT));
         assertEquals("3", page.getStringExtra("id"));
+        View top = ((FrgZhuanjiaZhuye) fragment(AppRun.open(page))).view_top;
+        waitFor(() -> find(top, "擅长作物：小麦,玉米") != null);
+        assertNotNull(find(top, "年龄：" + (Year.now().getValue() - 1968)));
     }
 
     @Test
@@ -165,8 +169,8 @@ public class OpenedScreensTest {
         ask.findViewById(R.id.clk_mTextView_tijiao).performClick();
         waitFor(ask::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        Frame.HANDLES.sentAll("FrgShouyeNew", 2, 1);
-        Screens.idle(0);
+        shortcut(home, R.id.mTextView_1);
+        Screens.click(nextActivity().findViewById(R.id.mTextView_wenda));
         assertNotNull(rowWith(list(nextActivity(), R.id.mMPageListView), "返青期叶尖发黄"));
     }
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -93,7 +94,8 @@ public class TgXmTest {
         FrgWodeSft mine = Screens.open(FrgWodeSft.class);
         Screens.waitFor(() -> mine.mMPageListView.getListAdapter() != null);
         List<String> rows = Screens.texts(mine.mMPageListView);
-        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("产品名称：烟嘧磺隆", "药效对比", "示范任务：验证除草效果", "地址：金水区1号")));
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("产品名称：烟嘧磺隆", "药效对比", "示范任务：验证除草效果", "地址：金水区1号",
+                "创建时间：" + LocalDate.now())));
     }
 
     /** 销售中产品, 推广中产品, 生测新产品, 药效对比 are the attributes "1" to "4". */

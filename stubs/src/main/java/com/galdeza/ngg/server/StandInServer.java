@@ -646,6 +646,8 @@ public class StandInServer {
                 u.proType = a.getOrDefault("typeName", "");
                 u.proInfo = a.getOrDefault("info", "");
                 u.scope = a.getOrDefault("scope", "");
+                u.age = a.getOrDefault("age", "");
+                u.crop = a.getOrDefault("productName", "");
             }
             return u;
         });
