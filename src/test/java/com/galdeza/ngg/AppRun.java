@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -112,6 +113,13 @@ public class AppRun {
         } finally {
             System.clearProperty("ngg.login.account");
         }
+    }
+
+    /** Shows the launcher's 我的 tab, taps its row and returns the screen that the row opened. */
+    public <T extends Fragment> T mine(int row) {
+        Screens.click(activity.findViewById(R.id.mTextView_wode));
+        Screens.click(activity.findViewById(row));
+        return Screens.next();
     }
 
     /** Runs action and waits for the reload it schedules to replace the feed's rows. */

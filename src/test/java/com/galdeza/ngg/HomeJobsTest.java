@@ -23,6 +23,7 @@ import com.daltetia.common.proto.MSft;
 import com.daltetia.common.proto.MSftGai;
 import com.daltetia.common.proto.MSftInfo;
 import com.framewidget.view.FixGridLayout;
+import com.galdeza.ngg.frg.FrgWode;
 import com.galdeza.ngg.item.ShouyeTopNew;
 import com.galdeza.ngg.view.PhotoShow1;
 import com.mdx.framework.Frame;
@@ -131,6 +132,19 @@ public class HomeJobsTest {
             shortcut.performClick();
             assertEquals("com.galdeza.ngg.frg." + screens[i], app.nextScreen());
         }
+    }
+
+    @Test
+    public void theMineTabsRowsAskForLoginThenShowTheUser() {
+        AppRun app = new AppRun();
+        FrgWode mine = (FrgWode) app.activity.getSupportFragmentManager().findFragmentByTag("1");
+        Screens.click(app.activity.findViewById(R.id.mTextView_wode));
+        assertTrue(mine.isVisible() && app.home.isHidden());
+        assertEquals("未登录", mine.mTextView_name.getText().toString());
+        Screens.click(mine.mLinearLayout_sft);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertNull(app.nextScreen());
+        AppRun.waitFor(() -> "李明".equals(mine.mTextView_name.getText().toString()));
     }
 
     @Test

@@ -48,6 +48,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: target/start.png");
+        assertTrue(texts.contains("我的"));
         assertTrue(texts.contains("产品名称：" + ((MSft) app.list().getItem(0)).name));
     }
 }

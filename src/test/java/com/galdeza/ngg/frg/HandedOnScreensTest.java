@@ -65,8 +65,7 @@ public class HandedOnScreensTest {
 
     @Test
     public void publishingForAReceivedOrderMarksItPublished() {
-        new Screens();
-        FragmentActivity orders = start(FrgWodeSftDd.class);
+        FragmentActivity orders = new Screens().mine(R.id.mLinearLayout_dd).getActivity();
         ListView l = orders.findViewById(R.id.mMPageListView);
         waitFor(() -> rowWith(l, "SFT20240310002") != null);
         find(rowWith(l, "SFT20240310002"), "确认接收").performClick();
@@ -157,8 +156,9 @@ public class HandedOnScreensTest {
 
     @Test
     public void theExpertApplicationIsSubmittedFromItsDraft() {
-        new AppRun().signIn("6");
-        FragmentActivity mine = start(FrgWodeShenqing.class);
+        AppRun app = new AppRun();
+        app.signIn("6");
+        FragmentActivity mine = app.mine(R.id.mLinearLayout_sq).getActivity();
         MProApply draft = new MProApply();
         draft.name = "赵刚";
         draft.age = "1980-03-04";
@@ -184,12 +184,15 @@ public class HandedOnScreensTest {
         form.findViewById(R.id.clk_mTextView_next).performClick();
         waitFor(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // my applications, open beneath the form, show the new state
+        waitFor(() -> "申请中".equals(text(mine, R.id.mTextView_1)));
     }
 
     @Test
     public void theStoreApplicationIsSubmittedFromItsDraft() {
-        new AppRun().signIn("6");
-        FragmentActivity mine = start(FrgWodeShenqing.class);
+        AppRun app = new AppRun();
+        app.signIn("6");
+        FragmentActivity mine = app.mine(R.id.mLinearLayout_sq).getActivity();
         MJoinStore draft = new MJoinStore();
         draft.one = new MJoinStoreUser();
         draft.one.name = "赵刚";

@@ -35,7 +35,7 @@ public class MyScreensTest {
 
     @Test
     public void myFieldsListOnlyMineAndADeleteRemovesIt() {
-        FrgWodeSft frg = Screens.open(FrgWodeSft.class);
+        FrgWodeSft frg = app.mine(R.id.mLinearLayout_sft);
         Screens.waitFor(() -> frg.mMPageListView.getListAdapter() != null);
         assertEquals(Arrays.asList("产品名称：吡虫啉悬浮剂", "推广中产品", "示范任务：验证对小麦蚜虫的防效", "地址：中牟县官渡镇",
                 "创建时间：2024-04-10", "删除"), Screens.texts(frg.mMPageListView));
@@ -46,7 +46,7 @@ public class MyScreensTest {
     /** The tabs: all orders, then those to receive (1), then those received (2). */
     @Test
     public void orderTabsSelectByState() {
-        FrgWodeSftDd frg = Screens.open(FrgWodeSftDd.class);
+        FrgWodeSftDd frg = app.mine(R.id.mLinearLayout_dd);
         Screens.idle(400);
         Screens.waitFor(() -> frg.mMPageListView.getListAdapter() != null);
         List<String> all = Screens.texts(frg.mMPageListView);
@@ -65,7 +65,7 @@ public class MyScreensTest {
 
     @Test
     public void receivingAnOrderMovesItToReceived() {
-        FrgWodeSftDd frg = Screens.open(FrgWodeSftDd.class);
+        FrgWodeSftDd frg = app.mine(R.id.mLinearLayout_dd);
         Screens.click(frg.clk_mRelativeLayout_2);
         Screens.idle(400);
         Screens.waitFor(() -> frg.mMPageListView.getListAdapter() != null && frg.mMPageListView.getChildCount() == 1);
@@ -80,7 +80,7 @@ public class MyScreensTest {
 
     @Test
     public void applicationStatusOpensTheMatchingForm() {
-        FrgWodeShenqing frg = Screens.open(FrgWodeShenqing.class);
+        FrgWodeShenqing frg = app.mine(R.id.mLinearLayout_sq);
         assertEquals(Arrays.asList("认证专家", "我要申请", "地标门店", "我要申请", "官方示范员", "修改资料", "企业植保", "我要申请"),
                 Screens.texts(frg.getView()));
         Screens.click(frg.mLinearLayout_4);
@@ -94,7 +94,7 @@ public class MyScreensTest {
     /** -1 申请中 (yellow, the form stays shut), 0 我要申请, -2 重新申请, 2 修改资料, others green 修改资料. */
     @Test
     public void statusLabelsAndTheApplyingLock() {
-        FrgWodeShenqing frg = Screens.open(FrgWodeShenqing.class);
+        FrgWodeShenqing frg = app.mine(R.id.mLinearLayout_sq);
         F.mSUser.isPro = -1;
         F.mSUser.isStore = -2;
         F.mSUser.isShiFan = 2;

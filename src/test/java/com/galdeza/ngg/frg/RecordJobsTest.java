@@ -87,7 +87,7 @@ public class RecordJobsTest {
         AppRun app = new AppRun();
         app.signIn();
         // from my fields
-        FrgWodeSft mine = open(FrgWodeSft.class);
+        FrgWodeSft mine = app.mine(R.id.mLinearLayout_sft);
         AppRun.waitFor(() -> row(mine.mMPageListView, "产品名称：吡虫啉悬浮剂") != null);
         row(mine.mMPageListView, "产品名称：吡虫啉悬浮剂").performClick();
         FrgWodeSfjsh page = next();
@@ -120,14 +120,20 @@ public class RecordJobsTest {
     public void aVisitorCollectsAndUncollectsARecord() {
         AppRun app = new AppRun();
         app.signIn();
+        FrgWodeShoucang mine = app.mine(R.id.mLinearLayout_sc);
+        AppRun.waitFor(() -> mine.mMPageListView.getListAdapter() != null);
+        assertEquals(0, mine.mMPageListView.getListAdapter().getCount());
         FrgWodeSfjsh page = record("103");
         assertEquals(R.drawable.bt_shoucang_n, star(page));
         page.mHeadlayout.getChildAt(page.mHeadlayout.getChildCount() - 1).performClick();
         AppRun.waitFor(() -> star(page) == R.drawable.bt_shoucang_h);
+        // 我的收藏, still open beneath, lists it
+        AppRun.waitFor(() -> row(mine.mMPageListView, "产品名称：硝磺草酮油悬浮剂") != null);
         FrgWodeSfjsh again = record("103");
         assertEquals(R.drawable.bt_shoucang_h, star(again));
         again.mHeadlayout.getChildAt(again.mHeadlayout.getChildCount() - 1).performClick();
         AppRun.waitFor(() -> star(again) == R.drawable.bt_shoucang_n);
+        AppRun.waitFor(() -> mine.mMPageListView.getListAdapter().getCount() == 0);
         assertEquals(R.drawable.bt_shoucang_n, star(record("103")));
     }
 

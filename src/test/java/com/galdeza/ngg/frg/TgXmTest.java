@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -26,6 +27,7 @@ import java.util.List;
 
 /** The promotion project form, its help text and its crop picker (J10, J52, J53, J55). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TgXmTest {
     private final Screens app = new Screens();
 
@@ -91,7 +93,7 @@ public class TgXmTest {
         Screens.click(frg.mTextView_next);
         Screens.waitFor(() -> "项目推广提交审批，我们尽快会与您联系。".equals(Screens.toast()));
         assertTrue(frg.getActivity().isFinishing());
-        FrgWodeSft mine = Screens.open(FrgWodeSft.class);
+        FrgWodeSft mine = app.mine(R.id.mLinearLayout_sft);
         Screens.waitFor(() -> mine.mMPageListView.getListAdapter() != null);
         List<String> rows = Screens.texts(mine.mMPageListView);
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("产品名称：烟嘧磺隆", "药效对比", "示范任务：验证除草效果", "地址：金水区1号",

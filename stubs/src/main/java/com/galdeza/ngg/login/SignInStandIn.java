@@ -28,5 +28,7 @@ public class SignInStandIn {
         F.mSUser = (SUser) son.getBuild();
         // The home screen's unread count was asked for while logged out.
         Frame.HANDLES.sentAll("FrgShouyeNew", 1, null);
+        // 我的 shows the signed-in user.
+        Frame.HANDLES.sentAll("FrgWode", 1, null);
     }
 }

@@ -553,6 +553,14 @@ public class StandInServer {
             if (n(r.need("source")) == 1) add("fav", row("uid", me, "sid", id, "type", r.q.get("type")));
             return ret(0, "");
         });
+        on("MMyCollectSft", r -> {
+            List<Map<String, String>> hit = new ArrayList<>();
+            for (Map<String, String> f : where("fav", "uid", me(r))) {
+                Map<String, String> s = first("sft", "id", f.get("sid"));
+                if (s != null) hit.add(s);
+            }
+            return sfts(r, hit);
+        });
         // ---- sample orders and addresses
         on("MSftOrderAdd", r -> {
             String me = me(r);
