@@ -84,6 +84,11 @@ public class AppRun {
         ApiConfig.putAutoParam("userid", null);
     }
 
+    /** From now on the server refuses every request, as when it fails; stop() ends that. */
+    public static void serverFails() {
+        System.setProperty("ngg.server.url", System.getProperty("ngg.server.url") + "down/");
+    }
+
     /** Builds and shows the activity of intent; stop() destroys it. */
     @SuppressWarnings("unchecked")
     public static <A extends Activity> A open(Intent intent) {

@@ -34,8 +34,7 @@ public class FrgQyZhuye extends BaseFrg {
     public SUser mSUser;
 
     /**
-     * Null until MQyZbApplyInfo returns, so header clicks before the first response would
-     * dereference null.
+     * Null until MQyZbApplyInfo returns; the header's follow and call buttons do nothing until then.
      */
     public MQyZbApply mMQyZbApply;
 
@@ -79,6 +78,7 @@ public class FrgQyZhuye extends BaseFrg {
         mTextView_add_guanhzu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mMQyZbApply == null) return;
                 // isFocus == 1 means already followed, so the edit type sent is 2 (unfollow);
                 // otherwise 1 (follow).
                 if (mMQyZbApply.user.isFocus.intValue() == 1) {
@@ -110,8 +110,8 @@ public class FrgQyZhuye extends BaseFrg {
     }
 
     /**
-     * After a follow edit only the list is reloaded; the header label and isFocus stay stale until
-     * message 0 triggers a new info request.
+     * After a follow edit the list is reloaded; its first page sends message 0, which re-requests
+     * the header info and so refreshes the label and isFocus.
      */
     public void SEditFriend(Son son) {
         mMPageListView.pullLoad();
@@ -128,7 +128,7 @@ public class FrgQyZhuye extends BaseFrg {
 
     @Override
     public void onClick(View v) {
-        if (R.id.clk_mTextView_up == v.getId()) {
+        if (R.id.clk_mTextView_up == v.getId() && mMQyZbApply != null) {
             // A value of 2 in any of the three flags allows a direct call to the user's own phone;
             // otherwise the call goes to the app's number in F.tel, after a confirm dialog.
             if (mMQyZbApply.user.isPro.intValue() == 2 || mMQyZbApply.user.isShiFan.intValue() == 2 ||

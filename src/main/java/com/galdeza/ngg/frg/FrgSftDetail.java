@@ -77,8 +77,8 @@ public class FrgSftDetail extends BaseFrg {
         mTextView_fs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Whitespace-only input is not empty, so it passes this check and is posted.
-                if (TextUtils.isEmpty(mEditText.getText().toString())) {
+                // Whitespace-only input counts as empty.
+                if (TextUtils.isEmpty(mEditText.getText().toString().trim())) {
                     Helper.toast("请输入", getContext());
                     return;
                 }

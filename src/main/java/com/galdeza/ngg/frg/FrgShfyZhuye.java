@@ -40,9 +40,8 @@ public class FrgShfyZhuye extends BaseFrg {
 
     @Override
     public void onClick(View v) {
-        // mMSfyApply is set only in MSfyInfo, so a tap before that response arrives dereferences
-        // null.
-        if (R.id.clk_mTextView_up == v.getId()) {
+        // mMSfyApply is set only in MSfyInfo, so a tap before that response arrives does nothing.
+        if (R.id.clk_mTextView_up == v.getId() && mMSfyApply != null) {
             // A value of 2 in any of the three flags allows dialing the user's own number;
             // otherwise the dialog offers to dial F.tel instead.
             if (mMSfyApply.user.isPro == 2 || mMSfyApply.user.isShiFan == 2 || mMSfyApply.user.isFirm == 2) {
@@ -99,6 +98,7 @@ public class FrgShfyZhuye extends BaseFrg {
         mTextView_add_guanhzu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mMSfyApply == null) return;
                 // Focus state 1 sends action 2D and anything else sends 1D, so one button toggles
                 // follow and unfollow.
                 if (mMSfyApply.user.isFocus.intValue() == 1)

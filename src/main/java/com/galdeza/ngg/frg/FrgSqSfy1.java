@@ -201,8 +201,8 @@ public class FrgSqSfy1 extends BaseFrg implements DataSelectDialog.OnSelected {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Shows result as it is; if OK is pressed before any toggle, result is
-                        // null and the text is cleared.
-                        mTextView_shanchangly.setText(result);
+                        // null and the text shown stays.
+                        if (result != null) mTextView_shanchangly.setText(result);
                     }
                 });
         Dialog dialog = builder.create();

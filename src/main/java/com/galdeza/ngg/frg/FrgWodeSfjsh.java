@@ -133,12 +133,13 @@ public class FrgWodeSfjsh extends BaseFrg {
 	public void setActionBar(ActionBar actionBar, Context context) {
 		super.setActionBar(actionBar, context);
 		mHeadlayout.setTitle("示范纪实");
-		// Tapping before the project info has loaded reads a null mMSftInfo. The last argument is
+		// Tapping before the project info has loaded does nothing. The last argument is
 		// the target state: 0 to uncollect, 1 to collect, and the callback name picks which
 		// handler runs.
 		mHeadlayout.setRightOnclicker(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (mMSftInfo == null) return;
 				if (mMSftInfo.isCollect == 1) {
 					ApisFactory.getApiMSftCollect().load(getContext(),
 							FrgWodeSfjsh.this, "MSftCollectCancel", id,

@@ -79,9 +79,9 @@ public class FrgXmjsh extends BaseFrg {
 
 			@Override
 			public void onClick(View v) {
-                // mMSftInfo is only set once MSftProjectInfo has run. A tap before that throws a
-                // NullPointerException. Only state 1 opens the next screen.
-                if(mMSftInfo.state.intValue() == 1){
+                // mMSftInfo is only set once MSftProjectInfo has run; a tap before that does
+                // nothing. Only state 1 opens the next screen.
+                if(mMSftInfo != null && mMSftInfo.state.intValue() == 1){
                     Helper.startActivity(getContext(), FrgSfypjsdztx.class,TitleAct.class,"mMSftInfo", mMSftInfo);
                 }
 			}
@@ -92,6 +92,7 @@ public class FrgXmjsh extends BaseFrg {
 
 			@Override
 			public void onClick(View v) {
+				if (mMSftInfo == null || mMSftInfo.user == null) return;
                 // 金牌用户直接拨打其电话，否则由平台客服转达
                 if (mMSftInfo.user.isPro.intValue() == 2 ||mMSftInfo.user.isShiFan.intValue() == 2 || mMSftInfo.user.isFirm.intValue() == 2) {
                     if (TextUtils.isEmpty(mMSftInfo.user.phone)) {
@@ -124,20 +125,18 @@ public class FrgXmjsh extends BaseFrg {
 
 			@Override
 			public void onClick(View v) {
+				if (mMSftInfo == null || mMSftInfo.user == null) return;
 				// A user whose three flags are all 0 cannot be followed.
 				if (mMSftInfo.user.isPro.intValue() == 0 && mMSftInfo.user.isShiFan.intValue() == 0
 						&& mMSftInfo.user.isFirm.intValue() == 0) {
 					Helper.toast(getContext().getResources().getString(R.string.sb), getContext());
 				} else {
 					if (mMSftInfo.user.isFocus.intValue() == 1) {
-						// isFocus is flipped before the request is sent, and SEditFriend relabels
-						// from this local value. The label therefore follows the tap even if the
-						// request fails. The code passes 2d to unfollow and 1d to follow.
-						mMSftInfo.user.isFocus = 2;
+						// SEditFriend flips isFocus once the server has taken the edit, so a failed
+						// request changes nothing. The code passes 2d to unfollow and 1d to follow.
 						ApisFactory.getApiSEditFriend().load(getContext(), FrgXmjsh.this, "SEditFriend", 2d,
 								mMSftInfo.user.id);
 					} else {
-						mMSftInfo.user.isFocus = 1;
 						ApisFactory.getApiSEditFriend().load(getContext(), FrgXmjsh.this, "SEditFriend", 1d,
 								mMSftInfo.user.id);
 					}
@@ -147,6 +146,7 @@ public class FrgXmjsh extends BaseFrg {
 	}
 
 	public void SEditFriend(Son son) {
+		mMSftInfo.user.isFocus = mMSftInfo.user.isFocus.intValue() == 1 ? 2 : 1;
 		if (mMSftInfo.user.isFocus.intValue() == 1) {
 			clk_mTextView_next.setText("取消关注");
 		} else {
@@ -166,14 +166,14 @@ public class FrgXmjsh extends BaseFrg {
 	public void MSftProjectInfo(Son son) {
 		mMSftInfo = (MSftInfo) son.getBuild();
 		((XmjshTop) view_top.getTag()).mTextView_next.setVisibility(View.VISIBLE);
-		// The bottom bar is hidden when viewing your own project. This branch tolerates a null
-		// user, but the isFocus read below does not.
+		// The bottom bar is hidden when viewing your own project. A null user shows "关注", and
+		// its call and follow taps do nothing.
 		if (mMSftInfo.user != null && mMSftInfo.user.id.equals(F.mSUser.id)) {
 			mLinearLayout_bottom.setVisibility(View.GONE);
 		} else {
 			mLinearLayout_bottom.setVisibility(View.VISIBLE);
 		}
-		if (mMSftInfo.user.isFocus.intValue() == 1) {
+		if (mMSftInfo.user != null && mMSftInfo.user.isFocus.intValue() == 1) {
 			clk_mTextView_next.setText("取消关注");
 		} else {
 			clk_mTextView_next.setText("关注");

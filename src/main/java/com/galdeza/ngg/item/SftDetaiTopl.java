@@ -122,17 +122,17 @@ public class SftDetaiTopl extends BaseItem {
         mFixGridLayout.setDividerCol(F.dip2px(context, 10));
         mFixGridLayout.setDividerLine(F.dip2px(context, 10));
 
-        // Flips isFocus locally before the request returns. SEditFriend then relabels from this
-        // local value, not from the server reply. Focus 1 sends 2d, anything else sends 1d.
+        // Does nothing until SGetUserInfo has returned. SEditFriend flips isFocus once the server
+        // has taken the edit, so a failed request changes nothing. Focus 1 sends 2d, anything else
+        // sends 1d.
         mTextView_add_guanhzu.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
+                if (mSUser == null) return;
                 if (mSUser.isFocus == 1) {
-                    mSUser.isFocus = 2;
                     ApisFactory.getApiSEditFriend().load(context, SftDetaiTopl.this, "SEditFriend", 2d, mSUser.id);
                 } else {
-                    mSUser.isFocus = 1;
                     ApisFactory.getApiSEditFriend().load(context, SftDetaiTopl.this, "SEditFriend", 1d, mSUser.id);
                 }
             }
@@ -153,10 +153,11 @@ public class SftDetaiTopl extends BaseItem {
     }
 
     /**
-     * Called by name after the follow edit request returns. It relabels from the already-flipped
-     * local state.
+     * Called by name after the follow edit request returns. It flips the local state and
+     * relabels from it.
      */
     public void SEditFriend(Son son) {
+        mSUser.isFocus = mSUser.isFocus == 1 ? 2 : 1;
         if (mSUser.isFocus == 1) {
             mTextView_add_guanhzu.setText("取消关注");
         } else {
@@ -271,7 +272,7 @@ public class SftDetaiTopl extends BaseItem {
     @Override
     public void onClick(View v) {
         int vid = v.getId();
-        if (R.id.clk_mTextView_up == vid) {
+        if (R.id.clk_mTextView_up == vid && mSUser != null) {
             // A value of 2 in any of isPro, isShiFan or isFirm allows a direct dial to the user's
             // phone. Otherwise a dialog confirms before dialling F.tel.
             if (mSUser.isPro == 2 || mSUser.isShiFan == 2 || mSUser.isFirm == 2) {

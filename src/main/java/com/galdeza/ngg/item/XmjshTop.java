@@ -102,21 +102,18 @@ public class XmjshTop extends BaseItem {
 
 			@Override
 			public void onClick(View v) {
-				
+				if (item == null || item.user == null) return;
 				// Users with no pro, demonstration or firm status can't follow anyone; only a
 				// toast is shown and no request is sent.
 				if(item.user.isPro == 0 && item.user.isShiFan == 0 && item.user.isFirm == 0){
 					Helper.toast(context.getResources().getString(R.string.sb), context);
 					return;
 				}
-				// The follow state is flipped locally before the request, and the argument 2 means
-				// unfollow and 1 means follow. SEditFriend later updates the button label from
-				// this local value.
+				// The argument 2 means unfollow and 1 means follow. SEditFriend flips the follow
+				// state once the server has taken the edit, then updates the button label.
 				if (item.user.isFocus == 1) {
-					item.user.isFocus = 2;
 					ApisFactory.getApiSEditFriend().load(context, XmjshTop.this, "SEditFriend", 2D, item.user.id);
 				} else {
-					item.user.isFocus = 1;
 					ApisFactory.getApiSEditFriend().load(context, XmjshTop.this, "SEditFriend", 1D, item.user.id);
 				}
 			}
@@ -125,16 +122,15 @@ public class XmjshTop extends BaseItem {
 	}
 
 	/**
-	 * Set by set; the click handlers and SEditFriend read it, so they must not run before the
-	 * first bind.
+	 * Set by set; the click handlers do nothing before the first bind or while it has no user.
 	 */
 	public MSftInfo item;
 
 	public void set(MSftInfo item) {
 		this.item = item;
 		
-		// Only the company block checks for a null user; the rest of set and the click handlers
-		// read item.user without a check.
+		// A null user hides the company block; the follow label then reads "关注" and the call
+		// button is grey.
 		if(item.user != null){
 			mTextView_name.setText("公司名称：" +item.user.nickName);
 			mTextView_address.setText("公司地址：" + item.user.area);
@@ -165,13 +161,13 @@ public class XmjshTop extends BaseItem {
 		mTextView_sfqy.setText("工作区域：" + (TextUtils.isEmpty(item.sfArea) ? "" : item.sfArea));
 		mTextView_ly.setText("擅长领域：" + (TextUtils.isEmpty(item.stRange) ? "" : item.stRange));
 
-		if(item.user.isFocus == 1){
+		if(item.user != null && item.user.isFocus == 1){
 			clk_mTextView_next.setText("取消关注");
 		}else {
 			clk_mTextView_next.setText("关注");
 		}
 		
-		if(item.user.isShiFan == 2){
+		if(item.user != null && item.user.isShiFan == 2){
 			mImageView_call.setImageResource(R.drawable.ic_dianhua_blue);
 			clk_mTextView_up.setTextColor(context.getResources().getColor(R.color.A));
 		}else {
@@ -181,10 +177,11 @@ public class XmjshTop extends BaseItem {
 	}
 	
 	/**
-	 * Response callback for the "SEditFriend" request named in the load calls; it only refreshes
-	 * the label from the state that was already flipped.
+	 * Response callback for the "SEditFriend" request named in the load calls; it flips the
+	 * follow state and refreshes the label.
 	 */
 	public void SEditFriend(Son son){
+		item.user.isFocus = item.user.isFocus == 1 ? 2 : 1;
 		if (item.user.isFocus == 1) {
 			clk_mTextView_next.setText("取消关注");
 		} else {
@@ -193,7 +190,7 @@ public class XmjshTop extends BaseItem {
 	}
 	@Override
 	public void onClick(View v) {
-		if(R.id.clk_mTextView_up == v.getId()){
+		if(R.id.clk_mTextView_up == v.getId() && item != null && item.user != null){
 			// A direct call is allowed when any of the three status values equals 2; otherwise,
 			// after the user confirms, the dialer opens with the number in F.tel.
 			if(item.user.isPro == 2 || item.user.isShiFan == 2 || item.user.isFirm == 2){

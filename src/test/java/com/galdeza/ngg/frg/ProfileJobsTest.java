@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.galdeza.ngg.AppRun;
 import com.galdeza.ngg.F;
+import com.galdeza.ngg.Screens;
 import com.galdeza.ngg.item.QyZhuyeTop;
 import com.galdeza.ngg.item.ShfyZhuyeTop;
 import com.galdeza.ngg.item.SyNew;
@@ -97,6 +98,24 @@ public class ProfileJobsTest {
         assertNotNull(find(page.view_top, "粉丝 2"));
         page.mTextView_add_guanhzu.performClick();
         AppRun.waitFor(() -> "关注他".equals(page.mTextView_add_guanhzu.getText().toString()));
+    }
+
+    @Test
+    public void callAndFollowDoNothingWhileThePageHasNoHeader() {
+        new AppRun();
+        AppRun.serverFails();
+        Helper.startActivity(RuntimeEnvironment.getApplication(), FrgShfyZhuye.class, NoTitleAct.class, "id", "4");
+        FrgShfyZhuye demonstrator = next();
+        Helper.startActivity(RuntimeEnvironment.getApplication(), FrgQyZhuye.class, NoTitleAct.class, "id", "2");
+        FrgQyZhuye company = next();
+        AppRun.waitFor(() -> String.valueOf(Screens.toast()).startsWith("服务器未实现"));
+        for (View v : new View[] {demonstrator.clk_mTextView_up, demonstrator.mTextView_add_guanhzu,
+                company.clk_mTextView_up, company.mTextView_add_guanhzu}) {
+            v.performClick();
+        }
+        AppRun.idle(600);
+        assertNull(peek());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static com.galdeza.ngg.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.view.View;
 
 import com.galdeza.ngg.AppRun;
 import com.galdeza.ngg.F;
+import com.galdeza.ngg.Screens;
 import com.galdeza.ngg.item.XmjshTop;
 import com.galdeza.ngg.item.XmjshTopSon;
 import com.mdx.framework.activity.NoTitleAct;
@@ -100,6 +102,21 @@ public class ProjectJobsTest {
         top(again).clk_mTextView_next.performClick();
         AppRun.waitFor(() -> "关注".equals(top(again).clk_mTextView_next.getText().toString()));
         assertEquals("关注", project("107").clk_mTextView_next.getText().toString());
+    }
+
+    @Test
+    public void grabCallAndFollowDoNothingWhileTheProjectHasNotCome() {
+        new AppRun();
+        AppRun.serverFails();
+        FrgXmjsh page = open(FrgXmjsh.class, "id", "101");
+        AppRun.waitFor(() -> String.valueOf(Screens.toast()).startsWith("服务器未实现"));
+        for (View v : new View[] {page.clk_mTextView_up, page.clk_mTextView_next, top(page).mTextView_next,
+                top(page).clk_mTextView_up, top(page).clk_mTextView_next}) {
+            v.performClick();
+        }
+        AppRun.idle(600);
+        assertNull(Screens.peek());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

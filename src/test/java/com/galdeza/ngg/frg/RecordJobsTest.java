@@ -17,6 +17,7 @@ import android.view.View;
 import com.daltetia.common.proto.MSfHf;
 import com.galdeza.ngg.AppRun;
 import com.galdeza.ngg.R;
+import com.galdeza.ngg.Screens;
 import com.galdeza.ngg.item.SftDetaiTopl;
 import com.galdeza.ngg.item.WodeSfjsh;
 import com.galdeza.ngg.item.WodeSfjshTop;
@@ -25,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The demonstration record (J42-J45) and a follow-up's detail with its comments (J48-J51). */
@@ -187,6 +189,24 @@ public class RecordJobsTest {
         top.mTextView_add_guanhzu.performClick();
         AppRun.waitFor(() -> "取消关注".equals(top.mTextView_add_guanhzu.getText().toString()));
         followedOwner();
+    }
+
+    @Test
+    public void collectCallAndFollowDoNothingWhileTheRecordOrItsOwnerHasNotCome() {
+        AppRun app = new AppRun();
+        app.signIn();
+        FrgWodeSfjsh loaded = record("105");
+        AppRun.serverFails();
+        row(loaded.mMPageListView, "示范任务：观察增产效果").performClick();
+        SftDetaiTopl top = (SftDetaiTopl) Screens.<FrgSftDetail>next().view_top.getTag();
+        FrgWodeSfjsh page = open(FrgWodeSfjsh.class, "id", "103");
+        AppRun.waitFor(() -> String.valueOf(Screens.toast()).startsWith("服务器未实现"));
+        top.clk_mTextView_up.performClick();
+        top.mTextView_add_guanhzu.performClick();
+        page.mHeadlayout.getChildAt(page.mHeadlayout.getChildCount() - 1).performClick();
+        AppRun.idle(600);
+        assertNull(peek());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

@@ -132,8 +132,7 @@ public class Zip {
         }
         Enumeration<? extends ZipEntry> entryEnum = f.entries();
         try {
-            // nextElement() throws once the entries are exhausted, which ends the loop
-            while (true) {
+            while (entryEnum.hasMoreElements()) {
                 ZipEntry entry = null;
                 if ((entry = entryEnum.nextElement()) == null) {
                     break;
@@ -148,10 +147,11 @@ public class Zip {
                     file.mkdirs();
                     continue;
                 }
-                // Parent directories are not created here, so files must come after their
-                // directory entries.
+                // Parent directories are created here, so an archive needs no directory entries.
+                file.getParentFile().mkdirs();
                 write(f.getInputStream(entry), file);
             }
+            return true;
         } catch (Exception e) {
         } finally {
             // The zip file is always closed, even when extraction stops on an exception.
@@ -160,8 +160,7 @@ public class Zip {
             } catch (IOException e) {
             }
         }
-        // Returns false on both success and failure; callers cannot tell them apart from the
-        // result.
+        // Reached when extraction stopped on an error; success returns true above.
         return false;
     }
 

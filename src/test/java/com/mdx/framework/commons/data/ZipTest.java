@@ -3,6 +3,7 @@ package com.mdx.framework.commons.data;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -42,8 +43,24 @@ public class ZipTest {
             zos.write("x".getBytes(StandardCharsets.UTF_8));
         }
         File out = new File(tmp.getRoot(), "out/x");
-        Zip.decompress(archive.getPath(), out.getPath());
+        assertTrue(Zip.decompress(archive.getPath(), out.getPath()));
         assertEquals("bee", new String(Files.readAllBytes(new File(out, "dir/b.txt").toPath()), StandardCharsets.UTF_8));
         assertFalse(new File(out.getParentFile(), "evil.txt").exists());
+    }
+
+    @Test
+    public void filesNeedNoDirectoryEntriesAndAFailureReturnsFalse() throws Exception {
+        File archive = tmp.newFile("nested.zip");
+        try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(archive))) {
+            zos.putNextEntry(new ZipEntry("a/b/c.txt"));
+            zos.write("sea".getBytes(StandardCharsets.UTF_8));
+        }
+        File out = tmp.newFolder("nested");
+        assertTrue(Zip.decompress(archive.getPath(), out.getPath()));
+        assertEquals("sea", new String(Files.readAllBytes(new File(out, "a/b/c.txt").toPath()), StandardCharsets.UTF_8));
+        // a file stands where the folder a has to go
+        File blocked = tmp.newFolder("blocked");
+        tmp.newFile("blocked/a");
+        assertFalse(Zip.decompress(archive.getPath(), blocked.getPath()));
     }
 }

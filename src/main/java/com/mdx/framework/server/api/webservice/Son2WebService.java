@@ -22,9 +22,20 @@ public class Son2WebService extends Son {
 		int type = updateOne.getType();
 		int errorType = updateOne.getErrorType();
 		HashMap<String, String> params = updateOne.getMap();
-		// Raw newlines and tabs are escaped so a response carrying them inside string values still
-		// parses; trim lets a leading bracket be detected.
-		json = json.replace("\n", "\\n").replace("\t", "\\t").trim();
+		// Raw newlines and tabs inside string values are escaped so they still parse; between tokens
+		// they stay whitespace. trim lets a leading bracket be detected.
+		StringBuilder escaped = new StringBuilder();
+		boolean inString = false;
+		for (int i = 0; i < json.length(); i++) {
+			char c = json.charAt(i);
+			if (inString && c == '\\' && i + 1 < json.length()) {
+				escaped.append(c).append(json.charAt(++i));
+				continue;
+			}
+			inString ^= c == '"';
+			escaped.append(inString && c == '\n' ? "\\n" : inString && c == '\t' ? "\\t" : String.valueOf(c));
+		}
+		json = escaped.toString().trim();
 		// A top-level array is wrapped as {"data": [...]} because JSONObject only accepts an
 		// object.
 		if (json.startsWith("[")) {

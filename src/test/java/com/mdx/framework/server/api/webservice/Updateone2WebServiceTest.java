@@ -86,7 +86,9 @@ public class Updateone2WebServiceTest {
             int status = content.equals("down") ? 500 : 200;
             String reply = content.equals("down") ? "service down"
                     : content.equals("bad") ? "{\"error\":\"5\",\"errormsg\":\"refused\"}"
-                    : content.equals("garbled") ? "<html>" : "{\"error\":\"0\",\"title\":\"got " + content + "\"}";
+                    : content.equals("garbled") ? "<html>"
+                    : content.equals("pretty") ? "{\n\t\"error\": \"0\",\n\t\"title\": \"two\n\tlines\"\n}"
+                    : "{\"error\":\"0\",\"title\":\"got " + content + "\"}";
             byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(status, bytes.length);
             try (OutputStream out = ex.getResponseBody()) {
@@ -122,6 +124,10 @@ public class Updateone2WebServiceTest {
         assertEquals(List.of("/ws/MFeedback?content=很好"), requests);
         assertEquals(1, parent.sons.size());
         assertEquals("got 很好", ((Reply) parent.sons.get(0).getBuild()).title);
+        // laid out over lines, with a line break in a value
+        Son pretty = read("pretty");
+        assertEquals(0, pretty.getError());
+        assertEquals("two\n\tlines", ((Reply) pretty.getBuild()).title);
     }
 
     @Test
