@@ -18,18 +18,16 @@ public class ImageCacheItem extends CacheItem<MBitmap, Float, Float> {
     @Override
     protected long calcMemSize() {
         // A null item counts as zero bytes; otherwise the size comes from the wrapped bitmap.
-        if (getItem() == null || getItem() == null) {
+        if (getItem() == null) {
             return 0L;
-        } else if (getItem() != null) {
-            return Util.sizeOfBitmap(getItem().bitmap);
         } else {
-            return 2000L;
+            return Util.sizeOfBitmap(getItem().bitmap);
         }
     }
 
     @Override
     public void destory() {
-        if (getItem() == null || getItem() == null) {
+        if (getItem() == null) {
             return;
         }
 
