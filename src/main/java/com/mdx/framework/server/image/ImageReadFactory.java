@@ -45,11 +45,11 @@ public class ImageReadFactory {
 					try {
 						// A class that fails to instantiate or does not implement ImageRead is
 						// logged or skipped, and the search continues with the remaining prefixes.
-						Object obj2 = IMAGEREADMAP.get(key).newInstance();
-						if (obj2 instanceof ImageRead) {
-							((ImageRead) obj2).createRead(url, obj, type,
+						Object instance = IMAGEREADMAP.get(key).newInstance();
+						if (instance instanceof ImageRead) {
+							((ImageRead) instance).createRead(url, obj, type,
 									isViewSet);
-							return (ImageRead) obj2;
+							return (ImageRead) instance;
 						}
 					} catch (Exception e) {
 						MLog.D("system.run", e);
