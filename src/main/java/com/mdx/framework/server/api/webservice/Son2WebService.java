@@ -8,8 +8,6 @@ import com.mdx.framework.server.api.Son;
 import com.mdx.framework.server.api.UpdateOne;
 import com.mdx.framework.server.api.json.JsonData;
 
-import java.util.HashMap;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -19,9 +17,6 @@ public class Son2WebService extends Son {
 		String method = updateOne.getId();
 		@SuppressWarnings("rawtypes")
 		JsonData build = (JsonData) updateOne.mbuild;
-		int type = updateOne.getType();
-		int errorType = updateOne.getErrorType();
-		HashMap<String, String> params = updateOne.getMap();
 		// Raw newlines and tabs inside string values are escaped so they still parse; between tokens
 		// they stay whitespace. trim lets a leading bracket be detected.
 		StringBuilder escaped = new StringBuilder();
@@ -46,9 +41,9 @@ public class Son2WebService extends Son {
 		mErrMethod = mMethod;
 		mServerMethod = method;
 		this.mBuild = build;
-		this.type = type;
-		this.mErrorType = errorType;
-		this.mParams = params;
+		this.type = updateOne.getType();
+		this.mErrorType = updateOne.getErrorType();
+		this.mParams = updateOne.getMap();
 		try {
 			JSONObject jo = new JSONObject(json);
 			// With no build, "error" and "errormsg" are read from the raw response; a non-numeric
@@ -56,8 +51,7 @@ public class Son2WebService extends Son {
 			if (build == null) {
 				if (jo.has("error")) {
 					String sError = jo.getString("error");
-					int nError = Integer.parseInt(sError == null ? "0" : sError);
-					mError = nError;
+					mError = Integer.parseInt(sError == null ? "0" : sError);
 				}
 				if (jo.has("errormsg")) {
 					msg = jo.getString("errormsg");
@@ -75,8 +69,7 @@ public class Son2WebService extends Son {
 				if (build.autoError()) {
 					if (jo.has("error")) {
 						String sError = jo.getString("error");
-						int nError = Integer.parseInt(sError == null ? "0" : sError);
-						mError = nError;
+						mError = Integer.parseInt(sError == null ? "0" : sError);
 					}
 					if (jo.has("errormsg")) {
 						msg = jo.getString("errormsg");
