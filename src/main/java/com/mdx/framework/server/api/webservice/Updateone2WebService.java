@@ -36,21 +36,13 @@ public class Updateone2WebService implements ApiRead {
 			for (int i = 0; i < post.length; i++) {
 				// Once any entry sets the page number, hasPage stays true for the remaining
 				// entries of this pass.
-				if (addValue(lists, post[i], updateOne) || hasPage) {
-					hasPage = true;
-				} else {
-					hasPage = false;
-				}
+				hasPage = addValue(lists, post[i], updateOne) || hasPage;
 			}
 		}
 		if (preparams instanceof String[][]) {
 			String[][] params = (String[][]) preparams;
 			for (int i = 0; i < params.length; i++) {
-				if (addValue(lists, params[i], updateOne) || hasPage) {
-					hasPage = true;
-				} else {
-					hasPage = false;
-				}
+				hasPage = addValue(lists, params[i], updateOne) || hasPage;
 			}
 		}
 
@@ -59,11 +51,7 @@ public class Updateone2WebService implements ApiRead {
 			for (String[] ps : params) {
 				if (ps.length > 1) {
 
-					if (addValue(lists, ps, updateOne) || hasPage) {
-						hasPage = true;
-					} else {
-						hasPage = false;
-					}
+					hasPage = addValue(lists, ps, updateOne) || hasPage;
 				}
 			}
 		}
@@ -126,7 +114,7 @@ public class Updateone2WebService implements ApiRead {
 				.getPostdata();
 		// Sorting by key makes the hash independent of parameter order; this sorts the postdata
 		// list in place.
-		Collections.sort(lists, new ComparatorDevice());
+		Collections.sort(lists, new KeyComparator());
 		ByteArrayOutputStream bs = new ByteArrayOutputStream();
 		try {
 			bs.write((updateOne.getUrl() + "__").getBytes());
@@ -144,7 +132,7 @@ public class Updateone2WebService implements ApiRead {
 		updateOne.setMd5str(mdxmd5);
 	}
 
-	public static class ComparatorDevice implements Comparator<String[]> {
+	public static class KeyComparator implements Comparator<String[]> {
 		@Override
 		public int compare(String[] arg0, String[] arg1) {
 			return arg0[0].compareTo(arg1[0]);
@@ -160,7 +148,7 @@ updateOne.mbuild=getRequest(tag);
 	@Override
 	public Son readSon(UpdateOne updateOne) {
 		int netSpeed = Device.getNetWorkSpeed();
-		Son son2=null;
+		Son cachedSon=null;
 		if (updateOne.isSaveAble()) {
 			byte[] buffer = DataStoreCacheManage
 					.readByte(
@@ -169,14 +157,14 @@ updateOne.mbuild=getRequest(tag);
 									: updateOne.getCacheTime());
 			if (buffer != null) {
 				synchronized (this) {
-					son2 = new Son2WebService(new String(buffer), updateOne);
-					son2.isCacheSon = true;
+					cachedSon = new Son2WebService(new String(buffer), updateOne);
+					cachedSon.isCacheSon = true;
 				}
 				// A cached result is returned only without error, and only if the request prefers
 				// cache or the device is offline; otherwise the network is tried and the cached
 				// result attached.
-				if (son2.getError() == 0 && (updateOne.userCache() || netSpeed == 0)) {					
-					return son2;
+				if (cachedSon.getError() == 0 && (updateOne.userCache() || netSpeed == 0)) {					
+					return cachedSon;
 				}
 			}
 		}
@@ -202,7 +190,7 @@ updateOne.mbuild=getRequest(tag);
 			son = new Son(e.getCode(), e.getMessage(), updateOne);
 			son.mParams = updateOne.getMap();
 		}
-		if(son2!=null)son.cacheSon=son2;
+		if(cachedSon!=null)son.cacheSon=cachedSon;
 		return son;
 	}
 
@@ -229,34 +217,27 @@ updateOne.mbuild=getRequest(tag);
 	}
 
 	@SuppressWarnings("rawtypes")
-	private JsonData getRequest(String JsonDataName) {
-		if (JsonDataName == null || JsonDataName.length() == 0)
+	private JsonData getRequest(String jsonDataName) {
+		if (jsonDataName == null || jsonDataName.length() == 0)
 			return null;
 		// A name starting with a dot is resolved relative to the configured package.
-		if (JsonDataName.startsWith(".")) {
-			JsonDataName = ApiConfig.getPackage() + JsonDataName;
+		if (jsonDataName.startsWith(".")) {
+			jsonDataName = ApiConfig.getPackage() + jsonDataName;
 		}
 
 		try {
-			Class<?> jp = Class.forName(JsonDataName);
+			Class<?> jp = Class.forName(jsonDataName);
 			Object obj = jp.newInstance();
-			if ((obj instanceof JsonData)) {
-				JsonData jperr = (JsonData) obj;
-				return jperr;
+			if (obj instanceof JsonData) {
+				return (JsonData) obj;
 			}
 			// Any load or instantiation failure, including a class that is not JsonData, ends in
 			// IllegalAccessError.
 			throw new IllegalAccessError("class error,pls check");
 		} catch (Exception e) {
-			try {
-				e.printStackTrace();
-				throw new IllegalAccessError(
-						"Api error,pls check initFrame");
-			} catch (Exception e1) {
-				e1.printStackTrace();
-				throw new IllegalAccessError(
-						"Api error,pls check initFrame");
-			}
+			e.printStackTrace();
+			throw new IllegalAccessError(
+					"Api error,pls check initFrame");
 		}
 	}
 }
