@@ -71,8 +71,8 @@ public final class MExpressShortTime extends Message {
 		}
 		final MExpressShortTime other = (MExpressShortTime) obj;
 		// Both fields must match; the static equals helper compares nulls as equal to each other.
-		return !(!equals(this.beginTime, other.beginTime) || !equals(
-				this.endTime, other.endTime));
+		return equals(this.beginTime, other.beginTime)
+				&& equals(this.endTime, other.endTime);
 	}
 
 	@Override

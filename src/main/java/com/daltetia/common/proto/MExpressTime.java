@@ -79,8 +79,7 @@ public final class MExpressTime extends Message {
 			return false;
 		}
 		final MExpressTime other = (MExpressTime) obj;
-		return !(!equals(this.day, other.day) || !equals(this.time,
-				other.time));
+		return equals(this.day, other.day) && equals(this.time, other.time);
 	}
 
 	@Override

@@ -80,8 +80,8 @@ public final class MFile extends Message {
             return false;
         }
         final MFile other = (MFile) obj;
-        return !(!equals(this.file, other.file) || !equals(this.fileName,
-                other.fileName));
+        return equals(this.file, other.file)
+                && equals(this.fileName, other.fileName);
     }
 
     @Override

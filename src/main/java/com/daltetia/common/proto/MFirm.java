@@ -172,18 +172,17 @@ public final class MFirm extends Message {
 		}
 		final MFirm other = (MFirm) obj;
 		// All fourteen fields take part, including the nested user and store messages.
-		return !(!equals(this.id, other.id) || !equals(this.type, other.type)
-				|| !equals(this.name, other.name)
-				|| !equals(this.user, other.user)
-				|| !equals(this.address, other.address)
-				|| !equals(this.lat, other.lat)
-				|| !equals(this.lng, other.lng)
-				|| !equals(this.phone, other.phone)
-				|| !equals(this.info, other.info)
-				|| !equals(this.fax, other.fax)
-				|| !equals(this.zipCode, other.zipCode)
-				|| !equals(this.contact, other.contact)
-				|| !equals(this.area, other.area) || !equals(this.store, other.store));
+		return equals(this.id, other.id) && equals(this.type, other.type)
+				&& equals(this.name, other.name)
+				&& equals(this.user, other.user)
+				&& equals(this.address, other.address)
+				&& equals(this.lat, other.lat) && equals(this.lng, other.lng)
+				&& equals(this.phone, other.phone)
+				&& equals(this.info, other.info) && equals(this.fax, other.fax)
+				&& equals(this.zipCode, other.zipCode)
+				&& equals(this.contact, other.contact)
+				&& equals(this.area, other.area)
+				&& equals(this.store, other.store);
 	}
 
 	@Override

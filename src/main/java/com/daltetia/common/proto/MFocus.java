@@ -90,9 +90,9 @@ public final class MFocus extends Message {
 		final MFocus other = (MFocus) obj;
 		// All four fields must match; a message with redirectType 0 equals one built from a
 		// builder with no redirectType set.
-		return !(!equals(this.id, other.id) || !equals(this.img, other.img)
-				|| !equals(this.redirectType, other.redirectType) || !equals(
-				this.redirectContent, other.redirectContent));
+		return equals(this.id, other.id) && equals(this.img, other.img)
+				&& equals(this.redirectType, other.redirectType)
+				&& equals(this.redirectContent, other.redirectContent);
 	}
 
 	@Override

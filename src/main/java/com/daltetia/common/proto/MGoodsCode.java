@@ -88,9 +88,9 @@ public final class MGoodsCode extends Message {
 		final MGoodsCode other = (MGoodsCode) obj;
 		// The secret field takes part in equality, so two codes that differ only in secret are not
 		// equal.
-		return !(!equals(this.id, other.id) || !equals(this.serial,
-                other.serial) || !equals(this.secret, other.secret) || !equals(
-                this.state, other.state));
+		return equals(this.id, other.id) && equals(this.serial, other.serial)
+				&& equals(this.secret, other.secret)
+				&& equals(this.state, other.state);
 	}
 
 	@Override

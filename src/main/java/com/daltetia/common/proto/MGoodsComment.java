@@ -126,13 +126,13 @@ public final class MGoodsComment extends Message {
 		final MGoodsComment other = (MGoodsComment) obj;
 		// All eight fields take part, so the same content with a different id or time counts as a
 		// different comment.
-		return !(!equals(this.id, other.id)
-				|| !equals(this.content, other.content)
-				|| !equals(this.userId, other.userId)
-				|| !equals(this.nickName, other.nickName)
-                || !equals(this.imgs, other.imgs) || !equals(this.score,
-                other.score) || !equals(this.time, other.time) || !equals(
-                this.headImg, other.headImg));
+		return equals(this.id, other.id) && equals(this.content, other.content)
+				&& equals(this.userId, other.userId)
+				&& equals(this.nickName, other.nickName)
+				&& equals(this.imgs, other.imgs)
+				&& equals(this.score, other.score)
+				&& equals(this.time, other.time)
+				&& equals(this.headImg, other.headImg);
 	}
 
 	@Override

@@ -78,12 +78,10 @@ public final class MMapStore extends Message {
 			return false;
 		}
 		MMapStore o = (MMapStore) obj;
-		return !equals(this.id, o.id) ? false : !equals(this.name, o.name) ? false
-				: !equals(this.address, o.address) ? false
-						: !equals(this.stars, o.stars) ? false
-								: !equals(this.lat, o.lat) ? false
-										: !equals(this.lng, o.lng) ? false
-												: equals(this.param, o.param);
+		return equals(this.id, o.id) && equals(this.name, o.name)
+				&& equals(this.address, o.address)
+				&& equals(this.stars, o.stars) && equals(this.lat, o.lat)
+				&& equals(this.lng, o.lng) && equals(this.param, o.param);
 	}
 
 	public int hashCode() {

@@ -68,11 +68,10 @@ public final class MNews extends Message {
 		// The fields are compared in declaration order, stopping at the first mismatch. A new
 		// field must be added here and in hashCode together, or equal messages could hash
 		// differently.
-		return !equals(this.id, o.id) ? false : !equals(this.title, o.title) ? false
-				: !equals(this.img, o.img) ? false
-						: !equals(this.createTime, o.createTime) ? false
-								: !equals(this.url, o.url) ? false
-										: equals(this.author, o.author);
+		return equals(this.id, o.id) && equals(this.title, o.title)
+				&& equals(this.img, o.img)
+				&& equals(this.createTime, o.createTime)
+				&& equals(this.url, o.url) && equals(this.author, o.author);
 	}
 
 	public int hashCode() {

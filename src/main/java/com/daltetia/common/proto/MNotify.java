@@ -94,22 +94,15 @@ public final class MNotify extends Message {
 		MNotify o = (MNotify) obj;
 		// All ten fields are compared in declaration order. An unset int field and an explicit 0
 		// compare equal, because both hold 0.
-		return !equals(this.id, o.id) ? false : !equals(this.title, o.title) ? false
-				: !equals(this.content, o.content) ? false
-						: !equals(this.isRead, o.isRead) ? false
-								: !equals(this.createTime, o.createTime) ? false
-										: !equals(this.redirectType,
-												o.redirectType) ? false
-												: !equals(this.redirectContent,
-														o.redirectContent) ? false
-														: !equals(this.type,
-																o.type) ? false
-																: !equals(
-																		this.nickName,
-																		o.nickName) ? false
-																		: equals(
-																				this.userId,
-																				o.userId);
+		return equals(this.id, o.id) && equals(this.title, o.title)
+				&& equals(this.content, o.content)
+				&& equals(this.isRead, o.isRead)
+				&& equals(this.createTime, o.createTime)
+				&& equals(this.redirectType, o.redirectType)
+				&& equals(this.redirectContent, o.redirectContent)
+				&& equals(this.type, o.type)
+				&& equals(this.nickName, o.nickName)
+				&& equals(this.userId, o.userId);
 	}
 
 	public int hashCode() {

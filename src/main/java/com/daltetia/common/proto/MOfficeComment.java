@@ -85,17 +85,12 @@ public final class MOfficeComment extends Message {
 		MOfficeComment o = (MOfficeComment) obj;
 		// The fields are compared in declaration order and the first mismatch ends the check. Keep
 		// this list in step with hashCode.
-		return !equals(this.id, o.id) ? false : !equals(this.name, o.name) ? false
-				: !equals(this.cateName, o.cateName) ? false
-						: !equals(this.sn, o.sn) ? false
-								: !equals(this.comment, o.comment) ? false
-										: !equals(this.time, o.time) ? false
-												: !equals(this.userId, o.userId) ? false
-														: !equals(this.userName,
-																o.userName) ? false
-																: equals(
-																		this.price,
-																		o.price);
+		return equals(this.id, o.id) && equals(this.name, o.name)
+				&& equals(this.cateName, o.cateName) && equals(this.sn, o.sn)
+				&& equals(this.comment, o.comment) && equals(this.time, o.time)
+				&& equals(this.userId, o.userId)
+				&& equals(this.userName, o.userName)
+				&& equals(this.price, o.price);
 	}
 
 	public int hashCode() {

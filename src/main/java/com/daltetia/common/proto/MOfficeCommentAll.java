@@ -52,8 +52,9 @@ public final class MOfficeCommentAll extends Message {
 			return false;
 		}
 		MOfficeCommentAll o = (MOfficeCommentAll) obj;
-		return !equals(this.cateCode, o.cateCode) ? false : !equals(
-				this.cateName, o.cateName) ? false : equals(this.mini, o.mini);
+		return equals(this.cateCode, o.cateCode)
+				&& equals(this.cateName, o.cateName)
+				&& equals(this.mini, o.mini);
 	}
 
 	public int hashCode() {

@@ -161,7 +161,7 @@ public final class MScGoods extends Message {
             return false;
         }
         MScGoods mScGoods = (MScGoods) obj;
-        return !equals(this.id, mScGoods.id) || !equals(this.title, mScGoods.title) || !equals(this.img, mScGoods.img) || !equals(this.oldPrice, mScGoods.oldPrice) || !equals(this.price, mScGoods.price) || !equals(this.total, mScGoods.total) || !equals(this.max, mScGoods.max) || !equals(this.shipPirce, mScGoods.shipPirce) || !equals(this.type, mScGoods.type) || !equals(this.guige, mScGoods.guige) || !equals(this.imgs, mScGoods.imgs) || !equals(this.phone, mScGoods.phone) || !equals(this.info, mScGoods.info) || !equals(this.isCollect, mScGoods.isCollect) ? false : true;
+        return equals(this.id, mScGoods.id) && equals(this.title, mScGoods.title) && equals(this.img, mScGoods.img) && equals(this.oldPrice, mScGoods.oldPrice) && equals(this.price, mScGoods.price) && equals(this.total, mScGoods.total) && equals(this.max, mScGoods.max) && equals(this.shipPirce, mScGoods.shipPirce) && equals(this.type, mScGoods.type) && equals(this.guige, mScGoods.guige) && equals(this.imgs, mScGoods.imgs) && equals(this.phone, mScGoods.phone) && equals(this.info, mScGoods.info) && equals(this.isCollect, mScGoods.isCollect);
     }
 
     /**

@@ -154,7 +154,7 @@ public final class MSfHf extends Message {
             return false;
         }
         MSfHf mSfHf = (MSfHf) obj;
-        return !equals(this.id, mSfHf.id) || !equals(this.tid, mSfHf.tid) || !equals(this.type, mSfHf.type) || !equals(this.time, mSfHf.time) || !equals(this.tianQi, mSfHf.tianQi) || !equals(this.content, mSfHf.content) || !equals(this.other, mSfHf.other) || !equals(this.state, mSfHf.state) || !equals(this.imgs, mSfHf.imgs) || !equals(this.viewCnt, mSfHf.viewCnt) || !equals(this.commentCnt, mSfHf.commentCnt) || !equals(this.verify, mSfHf.verify) || !equals(this.createTime, mSfHf.createTime) ? false : true;
+        return equals(this.id, mSfHf.id) && equals(this.tid, mSfHf.tid) && equals(this.type, mSfHf.type) && equals(this.time, mSfHf.time) && equals(this.tianQi, mSfHf.tianQi) && equals(this.content, mSfHf.content) && equals(this.other, mSfHf.other) && equals(this.state, mSfHf.state) && equals(this.imgs, mSfHf.imgs) && equals(this.viewCnt, mSfHf.viewCnt) && equals(this.commentCnt, mSfHf.commentCnt) && equals(this.verify, mSfHf.verify) && equals(this.createTime, mSfHf.createTime);
     }
 
     /**

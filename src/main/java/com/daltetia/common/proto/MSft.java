@@ -204,7 +204,7 @@ public final class MSft extends Message {
             return false;
         }
         MSft mSft = (MSft) obj;
-        return !equals(this.id, mSft.id) || !equals(this.name, mSft.name) || !equals(this.imgs, mSft.imgs) || !equals(this.task, mSft.task) || !equals(this.huifang, mSft.huifang) || !equals(this.orange, mSft.orange) || !equals(this.blue, mSft.blue) || !equals(this.green, mSft.green) || !equals(this.user, mSft.user) || !equals(this.time, mSft.time) || !equals(this.address, mSft.address) || !equals(this.lat, mSft.lat) || !equals(this.lng, mSft.lng) || !equals(this.viewCnt, mSft.viewCnt) || !equals(this.commentCnt, mSft.commentCnt) || !equals(this.isFocus, mSft.isFocus) || !equals(this.type, mSft.type) || !equals(this.hf, mSft.hf) || !equals(this.createTime, mSft.createTime) ? false : true;
+        return equals(this.id, mSft.id) && equals(this.name, mSft.name) && equals(this.imgs, mSft.imgs) && equals(this.task, mSft.task) && equals(this.huifang, mSft.huifang) && equals(this.orange, mSft.orange) && equals(this.blue, mSft.blue) && equals(this.green, mSft.green) && equals(this.user, mSft.user) && equals(this.time, mSft.time) && equals(this.address, mSft.address) && equals(this.lat, mSft.lat) && equals(this.lng, mSft.lng) && equals(this.viewCnt, mSft.viewCnt) && equals(this.commentCnt, mSft.commentCnt) && equals(this.isFocus, mSft.isFocus) && equals(this.type, mSft.type) && equals(this.hf, mSft.hf) && equals(this.createTime, mSft.createTime);
     }
 
     /**
