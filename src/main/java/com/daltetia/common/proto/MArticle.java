@@ -101,20 +101,18 @@ public final class MArticle extends Message {
     public boolean equals(Object obj) {
         // Must compare the same nine fields that hashCode mixes in, or equal articles could hash
         // differently.
-        boolean z = false;
         if(obj == this) {
             return true;
         }
         if ((obj instanceof MArticle)) {
             MArticle other = (MArticle)obj;
-            if (equals(this.id, other.id) && equals(this.title, other.title)
+            return equals(this.id, other.id) && equals(this.title, other.title)
                     && equals(this.content, other.content) && equals(this.isRead, other.isRead)
                     && equals(this.createTime, other.createTime) && equals(this.visitCnt, other.visitCnt)
                     && equals(this.nickName, other.nickName) && equals(this.userId, other.userId)
-                    && equals(this.img, other.img))
-                z = true;
+                    && equals(this.img, other.img);
         }
-        return z;
+        return false;
     }
 
     public int hashCode() {

@@ -104,7 +104,6 @@ public final class MSfyApply extends Message {
     }
 
     public boolean equals(Object obj) {
-        boolean z = false;
         if (obj == this) {
             return true;
         }
@@ -114,10 +113,7 @@ public final class MSfyApply extends Message {
         MSfyApply mSfyApply = (MSfyApply) obj;
         // Compares every field, the nested user included, so two records with identical content
         // are equal even when they are different instances.
-        if (equals(this.id, mSfyApply.id) && equals(this.name, mSfyApply.name) && equals(this.age, mSfyApply.age) && equals(this.type, mSfyApply.type) && equals(this.crop, mSfyApply.crop) && equals(this.range, mSfyApply.range) && equals(this.phone, mSfyApply.phone) && equals(this.address, mSfyApply.address) && equals(this.isJp, mSfyApply.isJp) && equals(this.days, mSfyApply.days) && equals(this.isFocus, mSfyApply.isFocus) && equals(this.typeName, mSfyApply.typeName) && equals(this.cropName, mSfyApply.cropName) && equals(this.user, mSfyApply.user) && equals(this.idCardImg, mSfyApply.idCardImg) && equals(this.idCardReverse, mSfyApply.idCardReverse) && equals(this.proHead, mSfyApply.proHead) && equals(this.info, mSfyApply.info) && equals(this.area, mSfyApply.area)) {
-            z = true;
-        }
-        return z;
+        return equals(this.id, mSfyApply.id) && equals(this.name, mSfyApply.name) && equals(this.age, mSfyApply.age) && equals(this.type, mSfyApply.type) && equals(this.crop, mSfyApply.crop) && equals(this.range, mSfyApply.range) && equals(this.phone, mSfyApply.phone) && equals(this.address, mSfyApply.address) && equals(this.isJp, mSfyApply.isJp) && equals(this.days, mSfyApply.days) && equals(this.isFocus, mSfyApply.isFocus) && equals(this.typeName, mSfyApply.typeName) && equals(this.cropName, mSfyApply.cropName) && equals(this.user, mSfyApply.user) && equals(this.idCardImg, mSfyApply.idCardImg) && equals(this.idCardReverse, mSfyApply.idCardReverse) && equals(this.proHead, mSfyApply.proHead) && equals(this.info, mSfyApply.info) && equals(this.area, mSfyApply.area);
     }
 
     public int hashCode() {

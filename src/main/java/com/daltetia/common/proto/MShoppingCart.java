@@ -80,7 +80,6 @@ public final class MShoppingCart extends Message {
     }
 
     public boolean equals(Object obj) {
-        boolean z = false;
         if (obj == this) {
             return true;
         }
@@ -88,10 +87,7 @@ public final class MShoppingCart extends Message {
             return false;
         }
         MShoppingCart mShoppingCart = (MShoppingCart) obj;
-        if (equals(this.storeId, mShoppingCart.storeId) && equals(this.storeName, mShoppingCart.storeName) && equals(this.goods, mShoppingCart.goods) && equals(this.goodsNum, mShoppingCart.goodsNum) && equals(this.total, mShoppingCart.total) && equals(this.coupon, mShoppingCart.coupon) && equals(this.express, mShoppingCart.express) && equals(this.payType, mShoppingCart.payType) && equals(this.isExist, mShoppingCart.isExist) && equals(this.storeImg, mShoppingCart.storeImg) && equals(this.time, mShoppingCart.time) && equals(this.isTime, mShoppingCart.isTime)) {
-            z = true;
-        }
-        return z;
+        return equals(this.storeId, mShoppingCart.storeId) && equals(this.storeName, mShoppingCart.storeName) && equals(this.goods, mShoppingCart.goods) && equals(this.goodsNum, mShoppingCart.goodsNum) && equals(this.total, mShoppingCart.total) && equals(this.coupon, mShoppingCart.coupon) && equals(this.express, mShoppingCart.express) && equals(this.payType, mShoppingCart.payType) && equals(this.isExist, mShoppingCart.isExist) && equals(this.storeImg, mShoppingCart.storeImg) && equals(this.time, mShoppingCart.time) && equals(this.isTime, mShoppingCart.isTime);
     }
 
     public int hashCode() {

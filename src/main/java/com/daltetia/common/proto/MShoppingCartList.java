@@ -32,7 +32,6 @@ public final class MShoppingCartList extends Message {
     }
 
     public boolean equals(Object obj) {
-        boolean z = false;
         if (obj == this) {
             return true;
         }
@@ -40,10 +39,7 @@ public final class MShoppingCartList extends Message {
             return false;
         }
         MShoppingCartList mShoppingCartList = (MShoppingCartList) obj;
-        if (equals(this.cart, mShoppingCartList.cart) && equals(this.total, mShoppingCartList.total)) {
-            z = true;
-        }
-        return z;
+        return equals(this.cart, mShoppingCartList.cart) && equals(this.total, mShoppingCartList.total);
     }
 
     public int hashCode() {

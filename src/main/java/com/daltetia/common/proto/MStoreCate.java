@@ -50,7 +50,6 @@ public final class MStoreCate extends Message {
     }
 
     public boolean equals(Object obj) {
-        boolean z = false;
         if (obj == this) {
             return true;
         }
@@ -58,10 +57,7 @@ public final class MStoreCate extends Message {
             return false;
         }
         MStoreCate mStoreCate = (MStoreCate) obj;
-        if (equals(this.code, mStoreCate.code) && equals(this.title, mStoreCate.title) && equals(this.icon, mStoreCate.icon) && equals(this.num, mStoreCate.num) && equals(this.param, mStoreCate.param)) {
-            z = true;
-        }
-        return z;
+        return equals(this.code, mStoreCate.code) && equals(this.title, mStoreCate.title) && equals(this.icon, mStoreCate.icon) && equals(this.num, mStoreCate.num) && equals(this.param, mStoreCate.param);
     }
 
     public int hashCode() {
