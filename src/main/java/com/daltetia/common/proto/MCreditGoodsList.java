@@ -63,14 +63,14 @@ public final class MCreditGoodsList extends Message {
 		public Builder() {
 		}
 
-		public Builder(MCreditGoodsList even) {
-			super(even);
-			if (even == null) {
+		public Builder(MCreditGoodsList message) {
+			super(message);
+			if (message == null) {
 				return;
 			}
 			// The builder takes its own copy, so edits to it never reach the source message's
 			// list.
-			this.mini = copyOf(even.mini);
+			this.mini = copyOf(message.mini);
 		}
 
 		public MCreditGoodsList build() {

@@ -61,14 +61,14 @@ public final class MCreditLogList extends Message {
 		public Builder() {
 		}
 
-		public Builder(MCreditLogList even) {
-			super(even);
-			if (even == null) {
+		public Builder(MCreditLogList message) {
+			super(message);
+			if (message == null) {
 				return;
 			}
 			// A separate copy, so changes made through the builder leave the original message
 			// untouched.
-			this.log = copyOf(even.log);
+			this.log = copyOf(message.log);
 		}
 
 		public MCreditLogList build() {

@@ -61,13 +61,13 @@ public final class MCropOutpatientList extends Message {
 		public Builder() {
 		}
 
-		public Builder(MCropOutpatientList even) {
-			super(even);
-			if (even == null) {
+		public Builder(MCropOutpatientList message) {
+			super(message);
+			if (message == null) {
 				return;
 			}
 			// Own copy, so builder edits leave the source message's list alone.
-			this.mini = copyOf(even.mini);
+			this.mini = copyOf(message.mini);
 		}
 
 		public MCropOutpatientList build() {

@@ -59,13 +59,13 @@ public final class MCropTechList extends Message {
 		public Builder() {
 		}
 
-		public Builder(MCropTechList even) {
-			super(even);
-			if (even == null) {
+		public Builder(MCropTechList message) {
+			super(message);
+			if (message == null) {
 				return;
 			}
 			// A separate copy, so changes through the builder don't reach the source message.
-			this.mini = copyOf(even.mini);
+			this.mini = copyOf(message.mini);
 		}
 
 		public MCropTechList build() {
