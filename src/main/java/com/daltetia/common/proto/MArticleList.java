@@ -7,13 +7,13 @@ import java.util.List;
 
 public final class MArticleList extends Message {
 
-    public static final List<MArticle> DEFAULT_MINI = immutableCopyOf((List)null);
+    public static final List<MArticle> DEFAULT_MINI = immutableCopyOf(null);
     private static final long serialVersionUID = 1L;
     @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MArticle.class)
     public List<MArticle> mini;
 
     public MArticleList() {
-        this.mini = immutableCopyOf((List)null);
+        this.mini = immutableCopyOf(null);
     }
 
     /**
@@ -21,7 +21,7 @@ public final class MArticleList extends Message {
      * as the no-arg constructor, since both go through immutableCopyOf(null).
      */
     public MArticleList(List<MArticle> mini) {
-        this.mini = immutableCopyOf((List)null);
+        this.mini = immutableCopyOf(null);
         this.mini = immutableCopyOf(mini);
     }
 

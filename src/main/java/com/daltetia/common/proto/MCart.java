@@ -21,7 +21,7 @@ public final class MCart extends Message {
     public static final String DEFAULT_OLDPRICE = "";
     public static final String DEFAULT_TITLE = "";
     public static final Integer DEFAULT_TYPE = Integer.valueOf(0);
-    public static final List<MGoodsCode> DEFAULT_CODE = immutableCopyOf((List)null);
+    public static final List<MGoodsCode> DEFAULT_CODE = immutableCopyOf(null);
     public static final Integer DEFAULT_TOTAL = Integer.valueOf(0);
     public static final Integer DEFAULT_MAX = Integer.valueOf(0);
     public static final Integer DEFAULT_ISEXIST = Integer.valueOf(0);
@@ -62,7 +62,7 @@ public final class MCart extends Message {
     public MCart() {
         this.num = DEFAULT_NUM;
         this.type = DEFAULT_TYPE;
-        this.code = immutableCopyOf((List)null);
+        this.code = immutableCopyOf(null);
         this.total = DEFAULT_TOTAL;
         this.max = DEFAULT_MAX;
         this.isExist = DEFAULT_ISEXIST;
@@ -77,7 +77,7 @@ public final class MCart extends Message {
         // place.
         this.num = DEFAULT_NUM;
         this.type = DEFAULT_TYPE;
-        this.code = immutableCopyOf((List)null);
+        this.code = immutableCopyOf(null);
         this.total = DEFAULT_TOTAL;
         this.max = DEFAULT_MAX;
         this.isExist = DEFAULT_ISEXIST;

@@ -19,14 +19,14 @@ public final class MCartCommentList extends Message {
     public String id;
 
     public MCartCommentList() {
-        this.comment = immutableCopyOf((List)null);
+        this.comment = immutableCopyOf(null);
         this.isHide = DEFAULT_ISHIDE;
     }
 
     public MCartCommentList(String id, List<MCartComment> comment, Integer isHide) {
         // Defaults come first. A null isHide then falls back to 0, and a null comment list becomes
         // immutableCopyOf(null), the same as the no-arg constructor. A null id stays null.
-        this.comment = immutableCopyOf((List)null);
+        this.comment = immutableCopyOf(null);
         this.isHide = DEFAULT_ISHIDE;
         if (id == null) {
             id = this.id;

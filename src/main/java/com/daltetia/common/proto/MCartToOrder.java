@@ -17,7 +17,7 @@ public final class MCartToOrder extends Message {
     public static final String DEFAULT_STOREID = "";
     public static final String DEFAULT_TIME = "";
     private static final long serialVersionUID = 1L;
-    public static final List<MStoreCart> DEFAULT_CART = immutableCopyOf((List)null);
+    public static final List<MStoreCart> DEFAULT_CART = immutableCopyOf(null);
     public static final Integer DEFAULT_PAYTYPE = Integer.valueOf(0);
     @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MStoreCart.class)
     public List<MStoreCart> cart;
@@ -35,14 +35,14 @@ public final class MCartToOrder extends Message {
     public String time;
 
     public MCartToOrder() {
-        this.cart = immutableCopyOf((List)null);
+        this.cart = immutableCopyOf(null);
         this.payType = DEFAULT_PAYTYPE;
     }
 
     public MCartToOrder(List<MStoreCart> cart, String storeId, String info, String couponId, String expressId, Integer payType, String time) {
         // The first cart assignment is replaced two lines later. payType must get its default
         // before its null check, so that a null payType gives 0.
-        this.cart = immutableCopyOf((List)null);
+        this.cart = immutableCopyOf(null);
         this.payType = DEFAULT_PAYTYPE;
         this.cart = immutableCopyOf(cart);
         if (storeId == null) {

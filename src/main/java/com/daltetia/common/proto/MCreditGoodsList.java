@@ -13,7 +13,7 @@ public final class MCreditGoodsList extends Message {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final List<MCreditGoods> DEFAULT_MINI = immutableCopyOf((List<MCreditGoods>) null);
+	public static final List<MCreditGoods> DEFAULT_MINI = immutableCopyOf(null);
 
 	@ProtoField(tag = 1, messageType = MCreditGoods.class, label = Message.Label.REPEATED)
 	public List<MCreditGoods> mini;
@@ -21,7 +21,7 @@ public final class MCreditGoodsList extends Message {
 	public MCreditGoodsList() {
 		// An absent list still yields a list rather than null, so equals and hashCode see the same
 		// value as an empty decode.
-		this.mini = immutableCopyOf((List<MCreditGoods>) null);
+		this.mini = immutableCopyOf(null);
 	}
 
 	public MCreditGoodsList(List<MCreditGoods> list) {

@@ -12,7 +12,7 @@ public final class MCreditLogList extends Message {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final List<MCreditLog> DEFAULT_LOG = immutableCopyOf((List<MCreditLog>) null);
+	public static final List<MCreditLog> DEFAULT_LOG = immutableCopyOf(null);
 
 	@ProtoField(tag = 1, messageType = MCreditLog.class, label = Message.Label.REPEATED)
 	public List<MCreditLog> log;
@@ -20,7 +20,7 @@ public final class MCreditLogList extends Message {
 	public MCreditLogList() {
 		// Starts from the result of copying null so the list field is set even when nothing was
 		// given.
-		this.log = immutableCopyOf((List<MCreditLog>) null);
+		this.log = immutableCopyOf(null);
 	}
 
 	public MCreditLogList(List<MCreditLog> list) {

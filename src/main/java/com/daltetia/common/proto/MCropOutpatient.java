@@ -24,7 +24,7 @@ public final class MCropOutpatient extends Message {
 	public static final String DEFAULT_USERPHONE = "";
 	public static final String DEFAULT_ADDRESS = "";
 	public static final String DEFAULT_SERVICE = "";
-	public static final List<MOutpatientPrice> DEFAULT_MONEY = immutableCopyOf((List<MOutpatientPrice>) null);
+	public static final List<MOutpatientPrice> DEFAULT_MONEY = immutableCopyOf(null);
 
 	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
@@ -64,7 +64,7 @@ public final class MCropOutpatient extends Message {
 
 	public MCropOutpatient() {
 		// Only the list gets an initial value here; every string stays null until it is assigned.
-		this.money = immutableCopyOf((List<MOutpatientPrice>) null);
+		this.money = immutableCopyOf(null);
 	}
 
 	public MCropOutpatient(String id, String code, Integer state, String name,

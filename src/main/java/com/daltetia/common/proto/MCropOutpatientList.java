@@ -12,14 +12,14 @@ public final class MCropOutpatientList extends Message {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final List<MCropOutpatient> DEFAULT_MINI = immutableCopyOf((List<MCropOutpatient>) null);
+	public static final List<MCropOutpatient> DEFAULT_MINI = immutableCopyOf(null);
 
 	@ProtoField(tag = 1, messageType = MCropOutpatient.class, label = Message.Label.REPEATED)
 	public List<MCropOutpatient> mini;
 
 	public MCropOutpatientList() {
 		// The field starts from a copy of null so it is set even with no input.
-		this.mini = immutableCopyOf((List<MCropOutpatient>) null);
+		this.mini = immutableCopyOf(null);
 	}
 
 	public MCropOutpatientList(List<MCropOutpatient> list) {

@@ -12,14 +12,14 @@ public final class MCropTechList extends Message {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final List<MCropTech> DEFAULT_MINI = immutableCopyOf((List<MCropTech>) null);
+	public static final List<MCropTech> DEFAULT_MINI = immutableCopyOf(null);
 
 	@ProtoField(tag = 1, messageType = MCropTech.class, label = Message.Label.REPEATED)
 	public List<MCropTech> mini;
 
 	public MCropTechList() {
 		// The field is set from a copy of null so it is never left unassigned by this constructor.
-		this.mini = immutableCopyOf((List<MCropTech>) null);
+		this.mini = immutableCopyOf(null);
 	}
 
 	public MCropTechList(List<MCropTech> list) {

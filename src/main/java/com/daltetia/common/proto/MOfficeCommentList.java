@@ -13,7 +13,7 @@ public final class MOfficeCommentList extends Message {
 	 * Shared value for an absent comment list, built once from a null list so every default
 	 * instance holds the same object.
 	 */
-	public static final List<MOfficeComment> DEFAULT_MINI = immutableCopyOf(((List<MOfficeComment>)null));
+	public static final List<MOfficeComment> DEFAULT_MINI = immutableCopyOf(null);
 
 	/**
 	 * Builder for {@link MOfficeCommentList}.

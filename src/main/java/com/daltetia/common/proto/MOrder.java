@@ -100,7 +100,7 @@ public final class MOrder extends Message {
 	/**
 	 * Shared default for the detail list, built once from a null list.
 	 */
-	public static final List<MOrderGoods> DEFAULT_DETAIL = immutableCopyOf(((List<MOrderGoods>)null));
+	public static final List<MOrderGoods> DEFAULT_DETAIL = immutableCopyOf(null);
 
 	public static final Integer DEFAULT_TOTAL = Integer.valueOf(0);
 

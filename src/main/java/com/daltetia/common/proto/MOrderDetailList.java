@@ -65,7 +65,7 @@ public final class MOrderDetailList extends Message {
 	 * Shared default for the detail list, built once from a null list and declared after the
 	 * builder, but static so it is ready before any constructor.
 	 */
-	public static final List<MOrderGoods> DEFAULT_DETAIL = immutableCopyOf(((List<MOrderGoods>)null));
+	public static final List<MOrderGoods> DEFAULT_DETAIL = immutableCopyOf(null);
 
 	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String storeId;
