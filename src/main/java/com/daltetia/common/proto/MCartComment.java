@@ -66,17 +66,13 @@ public final class MCartComment extends Message {
         // 0 marks "not computed", so a hash of exactly 0 is recomputed on each call.
         int result = this.hashCode;
         if (result == 0) {
-            // This is the same 37-multiplier scheme as the other messages, written out in steps:
+            // This is the same 37-multiplier scheme as the other messages:
             // ((detailId·37 + stars)·37 + content)·37 + imgs. Example: all strings null and stars
             // = 5 gives 5·37·37 = 6845.
-            int acc = this.detailId != null ? this.detailId.hashCode() : 0;
-            acc *= 37;
-            int part = this.stars != null ? this.stars.hashCode() : 0;
-            part = (acc + part) * 37;
-            acc = this.content != null ? this.content.hashCode() : 0;
-            acc = (part + acc) * 37;
-            part = this.imgs != null ? this.imgs.hashCode() : 0;
-            result = acc + part;
+            result = (this.detailId != null ? this.detailId.hashCode() : 0);
+            result = result * 37 + (this.stars != null ? this.stars.hashCode() : 0);
+            result = result * 37 + (this.content != null ? this.content.hashCode() : 0);
+            result = result * 37 + (this.imgs != null ? this.imgs.hashCode() : 0);
             this.hashCode = result;
         }
         return result;

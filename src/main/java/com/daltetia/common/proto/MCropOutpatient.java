@@ -125,8 +125,8 @@ public final class MCropOutpatient extends Message {
 		if (result == 0) {
 			// The first two fields are folded together: for example, id hash 5 and code hash 2
 			// give 5 * 37 + 2 = 187 before state is added.
-			int idHash = this.id != null ? this.id.hashCode() : 0;
-			result = idHash * 37 + (this.code != null ? this.code.hashCode() : 0);
+			result = this.id != null ? this.id.hashCode() : 0;
+			result = result * 37 + (this.code != null ? this.code.hashCode() : 0);
 			result = result * 37
 					+ (this.state != null ? this.state.hashCode() : 0);
 			result = result * 37

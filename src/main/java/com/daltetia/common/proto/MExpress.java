@@ -73,8 +73,8 @@ public final class MExpress extends Message {
 		if (result == 0) {
 			// Starts from the name hash and folds in the rest with base 37; name hash 3 and code
 			// hash 4 give 3 * 37 + 4 = 115 before price.
-			int nameHash = this.name != null ? this.name.hashCode() : 0;
-			result = nameHash * 37 + (this.code != null ? this.code.hashCode() : 0);
+			result = this.name != null ? this.name.hashCode() : 0;
+			result = result * 37 + (this.code != null ? this.code.hashCode() : 0);
 			result = result * 37
 					+ (this.price != null ? this.price.hashCode() : 0);
 			result = result * 37

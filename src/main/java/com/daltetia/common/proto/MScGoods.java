@@ -177,41 +177,23 @@ public final class MScGoods extends Message {
             return hashCode;
         }
         int result = 0;
-        int lastHash = 0;
-        String text = this.id;
         // Each member is added, then the sum is multiplied by 37. id ends up scaled by 37^13, with
         // int overflow wrapping. isCollect, added last, is not scaled, so an instance with only
         // isCollect = 1 hashes to 1.
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.title;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.img;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.oldPrice;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.price;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        Integer number = this.total;
-        result = (result + (number != null ? number.hashCode() : 0)) * 37;
-        number = this.max;
-        result = (result + (number != null ? number.hashCode() : 0)) * 37;
-        text = this.shipPirce;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        number = this.type;
-        result = (result + (number != null ? number.hashCode() : 0)) * 37;
-        text = this.guige;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.imgs;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.phone;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        MGoodsInfo mGoodsInfo = this.info;
-        result = (result + (mGoodsInfo != null ? mGoodsInfo.hashCode() : 0)) * 37;
-        number = this.isCollect;
-        if (number != null) {
-            lastHash = number.hashCode();
-        }
-        hashCode = result + lastHash;
+        result = (result + (this.id != null ? this.id.hashCode() : 0)) * 37;
+        result = (result + (this.title != null ? this.title.hashCode() : 0)) * 37;
+        result = (result + (this.img != null ? this.img.hashCode() : 0)) * 37;
+        result = (result + (this.oldPrice != null ? this.oldPrice.hashCode() : 0)) * 37;
+        result = (result + (this.price != null ? this.price.hashCode() : 0)) * 37;
+        result = (result + (this.total != null ? this.total.hashCode() : 0)) * 37;
+        result = (result + (this.max != null ? this.max.hashCode() : 0)) * 37;
+        result = (result + (this.shipPirce != null ? this.shipPirce.hashCode() : 0)) * 37;
+        result = (result + (this.type != null ? this.type.hashCode() : 0)) * 37;
+        result = (result + (this.guige != null ? this.guige.hashCode() : 0)) * 37;
+        result = (result + (this.imgs != null ? this.imgs.hashCode() : 0)) * 37;
+        result = (result + (this.phone != null ? this.phone.hashCode() : 0)) * 37;
+        result = (result + (this.info != null ? this.info.hashCode() : 0)) * 37;
+        hashCode = result + (this.isCollect != null ? this.isCollect.hashCode() : 0);
         this.hashCode = hashCode;
         return hashCode;
     }

@@ -169,39 +169,22 @@ public final class MSfHf extends Message {
             return hashCode;
         }
         int result = 0;
-        int lastHash = 0;
-        String text = this.id;
         // Each step adds one member and multiplies by 37, and createTime is added last without
         // scaling. With only state = 1 set, state passes through five more multiplications: 37^5 =
         // 69343957.
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.tid;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        Integer number = this.type;
-        result = (result + (number != null ? number.hashCode() : 0)) * 37;
-        text = this.time;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.tianQi;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.content;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.other;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        number = this.state;
-        result = (result + (number != null ? number.hashCode() : 0)) * 37;
-        text = this.imgs;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        number = this.viewCnt;
-        result = (result + (number != null ? number.hashCode() : 0)) * 37;
-        number = this.commentCnt;
-        result = (result + (number != null ? number.hashCode() : 0)) * 37;
-        number = this.verify;
-        result = (result + (number != null ? number.hashCode() : 0)) * 37;
-        text = this.createTime;
-        if (text != null) {
-            lastHash = text.hashCode();
-        }
-        hashCode = result + lastHash;
+        result = (result + (this.id != null ? this.id.hashCode() : 0)) * 37;
+        result = (result + (this.tid != null ? this.tid.hashCode() : 0)) * 37;
+        result = (result + (this.type != null ? this.type.hashCode() : 0)) * 37;
+        result = (result + (this.time != null ? this.time.hashCode() : 0)) * 37;
+        result = (result + (this.tianQi != null ? this.tianQi.hashCode() : 0)) * 37;
+        result = (result + (this.content != null ? this.content.hashCode() : 0)) * 37;
+        result = (result + (this.other != null ? this.other.hashCode() : 0)) * 37;
+        result = (result + (this.state != null ? this.state.hashCode() : 0)) * 37;
+        result = (result + (this.imgs != null ? this.imgs.hashCode() : 0)) * 37;
+        result = (result + (this.viewCnt != null ? this.viewCnt.hashCode() : 0)) * 37;
+        result = (result + (this.commentCnt != null ? this.commentCnt.hashCode() : 0)) * 37;
+        result = (result + (this.verify != null ? this.verify.hashCode() : 0)) * 37;
+        hashCode = result + (this.createTime != null ? this.createTime.hashCode() : 0);
         this.hashCode = hashCode;
         return hashCode;
     }

@@ -219,50 +219,27 @@ public final class MSft extends Message {
             return hashCode;
         }
         int result = 0;
-        int lastHash = 0;
-        String text = this.id;
         // Each member is added, then the sum is multiplied by 37, and createTime is added last
         // unscaled. With only viewCnt = 2 set: 2 * 37^5 = 138687914.
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.name;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.imgs;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.task;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.huifang;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        Integer number = this.orange;
-        result = (result + (number != null ? number.hashCode() : 0)) * 37;
-        number = this.blue;
-        result = (result + (number != null ? number.hashCode() : 0)) * 37;
-        number = this.green;
-        result = (result + (number != null ? number.hashCode() : 0)) * 37;
-        SUser sUser = this.user;
-        result = (result + (sUser != null ? sUser.hashCode() : 0)) * 37;
-        text = this.time;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.address;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.lat;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        text = this.lng;
-        result = (result + (text != null ? text.hashCode() : 0)) * 37;
-        number = this.viewCnt;
-        result = (result + (number != null ? number.hashCode() : 0)) * 37;
-        number = this.commentCnt;
-        result = (result + (number != null ? number.hashCode() : 0)) * 37;
-        number = this.isFocus;
-        result = (result + (number != null ? number.hashCode() : 0)) * 37;
-        number = this.type;
-        result = (result + (number != null ? number.hashCode() : 0)) * 37;
-        MSfHf mSfHf = this.hf;
-        result = (result + (mSfHf != null ? mSfHf.hashCode() : 0)) * 37;
-        text = this.createTime;
-        if (text != null) {
-            lastHash = text.hashCode();
-        }
-        hashCode = result + lastHash;
+        result = (result + (this.id != null ? this.id.hashCode() : 0)) * 37;
+        result = (result + (this.name != null ? this.name.hashCode() : 0)) * 37;
+        result = (result + (this.imgs != null ? this.imgs.hashCode() : 0)) * 37;
+        result = (result + (this.task != null ? this.task.hashCode() : 0)) * 37;
+        result = (result + (this.huifang != null ? this.huifang.hashCode() : 0)) * 37;
+        result = (result + (this.orange != null ? this.orange.hashCode() : 0)) * 37;
+        result = (result + (this.blue != null ? this.blue.hashCode() : 0)) * 37;
+        result = (result + (this.green != null ? this.green.hashCode() : 0)) * 37;
+        result = (result + (this.user != null ? this.user.hashCode() : 0)) * 37;
+        result = (result + (this.time != null ? this.time.hashCode() : 0)) * 37;
+        result = (result + (this.address != null ? this.address.hashCode() : 0)) * 37;
+        result = (result + (this.lat != null ? this.lat.hashCode() : 0)) * 37;
+        result = (result + (this.lng != null ? this.lng.hashCode() : 0)) * 37;
+        result = (result + (this.viewCnt != null ? this.viewCnt.hashCode() : 0)) * 37;
+        result = (result + (this.commentCnt != null ? this.commentCnt.hashCode() : 0)) * 37;
+        result = (result + (this.isFocus != null ? this.isFocus.hashCode() : 0)) * 37;
+        result = (result + (this.type != null ? this.type.hashCode() : 0)) * 37;
+        result = (result + (this.hf != null ? this.hf.hashCode() : 0)) * 37;
+        hashCode = result + (this.createTime != null ? this.createTime.hashCode() : 0);
         this.hashCode = hashCode;
         return hashCode;
     }

@@ -46,8 +46,7 @@ public final class MSftOrderList extends Message {
         if (i != 0) {
             return i;
         }
-        List list = this.mini;
-        i = list != null ? list.hashCode() : 1;
+        i = this.mini != null ? this.mini.hashCode() : 1;
         this.hashCode = i;
         return i;
     }

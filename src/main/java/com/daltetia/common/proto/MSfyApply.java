@@ -142,12 +142,8 @@ public final class MSfyApply extends Message {
                 + (this.idCardReverse != null ? this.idCardReverse.hashCode() : 0)) * 37)
                 + (this.proHead != null ? this.proHead.hashCode() : 0)) * 37)
                 + (this.info != null ? this.info.hashCode() : 0)) * 37;
-        // The variable i is still zero here, because the cached-hash check returned early
-        // otherwise, so a null area adds 0.
-        if (this.area != null) {
-            i = this.area.hashCode();
-        }
-        hashCode += i;
+        // A null area adds 0.
+        hashCode += this.area != null ? this.area.hashCode() : 0;
         // The value is cached because the message is expected not to change once built; assigning
         // a field afterwards leaves a stale hash.
         this.hashCode = hashCode;

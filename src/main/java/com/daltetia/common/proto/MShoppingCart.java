@@ -108,12 +108,8 @@ public final class MShoppingCart extends Message {
                 + (this.isExist != null ? this.isExist.hashCode() : 0)) * 37)
                 + (this.storeImg != null ? this.storeImg.hashCode() : 0)) * 37)
                 + (this.time != null ? this.time.hashCode() : 0)) * 37;
-        // The variable i is zero at this point because of the early return above, so a null isTime
-        // adds nothing.
-        if (this.isTime != null) {
-            i = this.isTime.hashCode();
-        }
-        hashCode += i;
+        // A null isTime adds nothing.
+        hashCode += this.isTime != null ? this.isTime.hashCode() : 0;
         this.hashCode = hashCode;
         return hashCode;
     }
