@@ -42,13 +42,13 @@ public final class MSftOrderList extends Message {
     public int hashCode() {
         // A cached value of zero is read as "not yet computed", so a list whose hash really is
         // zero is recomputed on every call.
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
         }
-        i = this.mini != null ? this.mini.hashCode() : 1;
-        this.hashCode = i;
-        return i;
+        result = this.mini != null ? this.mini.hashCode() : 1;
+        this.hashCode = result;
+        return result;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<MSftOrderList> {

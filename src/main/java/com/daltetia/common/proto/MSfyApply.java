@@ -117,9 +117,9 @@ public final class MSfyApply extends Message {
     }
 
     public int hashCode() {
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
         }
         // Folds fields in tag order with multiplier 37 and uses 0 for a null field; overflow
         // simply wraps around. For example, if id hashes to 1 and every other field is null, the

@@ -91,9 +91,9 @@ public final class MShoppingCart extends Message {
     }
 
     public int hashCode() {
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
         }
         // A null list would add 1 where a null scalar adds 0; the constructor never leaves a list
         // null, so in practice each list's own hash is used.

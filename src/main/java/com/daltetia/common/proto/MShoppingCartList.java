@@ -43,17 +43,17 @@ public final class MShoppingCartList extends Message {
     }
 
     public int hashCode() {
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
         }
         // Two fields fold into one hash: cart's hash times 37, plus the total's hash. For example,
         // an empty cart list (hash 1) with a null total gives 37.
-        i = ((this.cart != null ? this.cart.hashCode() : 1) * 37) + (this.total != null ? this.total.hashCode() : 0);
+        result = ((this.cart != null ? this.cart.hashCode() : 1) * 37) + (this.total != null ? this.total.hashCode() : 0);
         // The hash is cached on first use and assumes the message no longer changes; a computed
         // hash of zero is simply recomputed on the next call.
-        this.hashCode = i;
-        return i;
+        this.hashCode = result;
+        return result;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<MShoppingCartList> {

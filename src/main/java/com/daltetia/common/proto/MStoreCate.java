@@ -61,21 +61,21 @@ public final class MStoreCate extends Message {
     }
 
     public int hashCode() {
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
         }
         // Combined in tag order with multiplier 37, using 0 for a null field, so changing the
         // order changes every hash value.
-        i = ((((((((this.code != null ? this.code.hashCode() : 0) * 37)
+        result = ((((((((this.code != null ? this.code.hashCode() : 0) * 37)
                 + (this.title != null ? this.title.hashCode() : 0)) * 37)
                 + (this.icon != null ? this.icon.hashCode() : 0)) * 37)
                 + (this.num != null ? this.num.hashCode() : 0)) * 37)
                 + (this.param != null ? this.param.hashCode() : 0);
         // The cache treats zero as not yet computed, so an all-null category, whose hash is 0, is
         // recomputed on every call.
-        this.hashCode = i;
-        return i;
+        this.hashCode = result;
+        return result;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<MStoreCate> {

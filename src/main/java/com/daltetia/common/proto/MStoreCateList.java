@@ -39,15 +39,15 @@ public final class MStoreCateList extends Message {
     }
 
     public int hashCode() {
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
         }
         // An empty list hashes to 1, not 0, so its cached value is reused; the fallback of 1 for
         // null matches that of an empty list.
-        i = this.cate != null ? this.cate.hashCode() : 1;
-        this.hashCode = i;
-        return i;
+        result = this.cate != null ? this.cate.hashCode() : 1;
+        this.hashCode = result;
+        return result;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<MStoreCateList> {
