@@ -19,7 +19,7 @@ public class ApiSMyFriends extends ApiUpdate {
         // Numeric arguments go through Util.number2String before being sent, while keyword is
         // passed as given.
         UpdateOne result = new UpdateOne("SMyFriends", new String[][]{{"type", Util.number2String(type)}, {"state", Util.number2String(state)}, {"keyword",keyword}});
-        return (UpdateOne) initUpdateOne(result);
+        return initUpdateOne(result);
     }
 
     public UpdateOne load(Context context, Object parent, String method, Double type, final Double state, String keyword) {
@@ -46,7 +46,7 @@ public class ApiSMyFriends extends ApiUpdate {
         setContext(context);
         setParent(parent);
         UpdateOne result = new UpdateOne("SMyFriends", new String[][]{{"type", Util.number2String(type)}, {"state", Util.number2String(state)}});
-        return (UpdateOne) initUpdateOne(result);
+        return initUpdateOne(result);
     }
 
     public UpdateOne load(Context context, Object parent, String method, Double type, final Double state) {

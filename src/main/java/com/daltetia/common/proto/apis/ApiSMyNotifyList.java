@@ -17,7 +17,7 @@ public class ApiSMyNotifyList extends ApiUpdate {
         setContext(context);
         setParent(parent);
         UpdateOne result = new UpdateOne("SMyNotifyList", new String[][]{{"type", Util.number2String(type)}});
-        return (UpdateOne) initUpdateOne(result);
+        return initUpdateOne(result);
     }
 
     /**

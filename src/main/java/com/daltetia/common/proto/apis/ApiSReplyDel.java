@@ -16,7 +16,7 @@ public class ApiSReplyDel extends ApiUpdate {
         setContext(context);
         setParent(parent);
         UpdateOne result = new UpdateOne("SReplyDel", new String[][]{{"id", id}});
-        return (UpdateOne) initUpdateOne(result);
+        return initUpdateOne(result);
     }
 
     /**

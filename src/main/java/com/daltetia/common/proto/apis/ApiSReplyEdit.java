@@ -19,7 +19,7 @@ public class ApiSReplyEdit extends ApiUpdate {
         // Entry order is id, content, imgs, address; the arguments are passed as given, with no
         // conversion.
         UpdateOne result = new UpdateOne("SReplyEdit", new String[][]{{"id", id}, {"content", content}, {"imgs", imgs}, {"address", address}});
-        return (UpdateOne) initUpdateOne(result);
+        return initUpdateOne(result);
     }
 
     public UpdateOne load(Context context, Object parent, String method, String id, String content, String imgs, String address) {
@@ -41,7 +41,7 @@ public class ApiSReplyEdit extends ApiUpdate {
         setContext(context);
         setParent(parent);
         UpdateOne result = new UpdateOne("SReplyEdit", new String[][]{{"id", id}});
-        return (UpdateOne) initUpdateOne(result);
+        return initUpdateOne(result);
     }
 
     /**

@@ -20,7 +20,7 @@ public class ApiSTopicComments extends ApiUpdate {
         // The type argument goes through Util.number2String, while id and commentId are passed as
         // given.
         UpdateOne result = new UpdateOne("STopicComments", new String[][]{{"id", id}, {"type", Util.number2String(type)}, {"commentId", commentId}});
-        return (UpdateOne) initUpdateOne(result);
+        return initUpdateOne(result);
     }
 
     public UpdateOne load(Context context, Object parent, String method, String id, Double type, String commentId) {
@@ -42,7 +42,7 @@ public class ApiSTopicComments extends ApiUpdate {
         setContext(context);
         setParent(parent);
         UpdateOne result = new UpdateOne("STopicComments", new String[][]{{"id", id}, {"type", Util.number2String(type)}});
-        return (UpdateOne) initUpdateOne(result);
+        return initUpdateOne(result);
     }
 
     /**

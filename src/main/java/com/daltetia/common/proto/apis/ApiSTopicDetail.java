@@ -18,7 +18,7 @@ public class ApiSTopicDetail extends ApiUpdate {
 		setParent(parent);
 		UpdateOne result = new UpdateOne("STopicDetail", new String[][] { { "id",
 				id } });
-		return (UpdateOne) initUpdateOne(result);
+		return initUpdateOne(result);
 	}
 
 	public UpdateOne load(Context context, Object parent, String method,

@@ -19,7 +19,7 @@ public class ApiSTopicList extends ApiUpdate {
 		UpdateOne result = new UpdateOne("STopicList", new String[][] {
 				{ "type", Util.number2String(type) }, { "keyword", keyword },
 				{ "lat", lat }, { "lng", lng } });
-		return (UpdateOne) initUpdateOne(result);
+		return initUpdateOne(result);
 	}
 
 	public UpdateOne load(Context context, Object parent, String method,
@@ -42,7 +42,7 @@ public class ApiSTopicList extends ApiUpdate {
 		setContext(context);
 		setParent(parent);
 		UpdateOne result = new UpdateOne("STopicList", new String[0][]);
-		return (UpdateOne) initUpdateOne(result);
+		return initUpdateOne(result);
 	}
 
 	/**

@@ -17,7 +17,7 @@ public class ApiSUpdateCircleBg extends ApiUpdate {
 		setParent(parent);
 		UpdateOne result = new UpdateOne("SUpdateCircleBg", new String[][] { { "id",
 				id } });
-		return (UpdateOne) initUpdateOne(result);
+		return initUpdateOne(result);
 	}
 
 	public UpdateOne load(Context context, Object parent, String method,

@@ -18,7 +18,7 @@ public class ApiSUserReplyList extends ApiUpdate {
 		setParent(parent);
 		UpdateOne result = new UpdateOne("SUserReplyList", new String[][] { { "userId",
 				userId } });
-		return (UpdateOne) initUpdateOne(result);
+		return initUpdateOne(result);
 	}
 
 	public UpdateOne load(Context context, Object parent, String method,

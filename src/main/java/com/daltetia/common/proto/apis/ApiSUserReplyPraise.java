@@ -21,7 +21,7 @@ public class ApiSUserReplyPraise extends ApiUpdate {
 		UpdateOne result = new UpdateOne("SUserReplyPraise", new String[][] {
 				{ "replyId", replyId }, { "type", Util.number2String(type) },
 				{ "state", Util.number2String(state) } });
-		return (UpdateOne) initUpdateOne(result);
+		return initUpdateOne(result);
 	}
 
 	public UpdateOne load(Context context, Object parent, String method,

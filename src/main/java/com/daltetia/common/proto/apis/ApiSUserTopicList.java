@@ -18,7 +18,7 @@ public class ApiSUserTopicList extends ApiUpdate {
 		setParent(parent);
 		UpdateOne result = new UpdateOne("SUserTopicList", new String[][] { { "userId",
 				userId } });
-		return (UpdateOne) initUpdateOne(result);
+		return initUpdateOne(result);
 	}
 
 	public UpdateOne load(Context context, Object parent, String method,
