@@ -12,29 +12,29 @@ import com.mdx.framework.server.api.UpdateOne;
 public class ApiMStoreCateList extends ApiUpdate {
 
 	/**
-	 * The argument is named parent3 because parent is already the Object argument; it is sent
+	 * The argument is named parent_ because parent is already the Object argument; it is sent
 	 * under the key "parent".
 	 */
 	public UpdateOne get(Context context, Object parent, String method,
-			String parent3) {
+			String parent_) {
 		setMethod(method);
 		setContext(context);
 		setParent(parent);
 		UpdateOne model = new UpdateOne("MStoreCateList", new String[][]{
-				{"parent", parent3}});
+				{"parent", parent_}});
 		return initUpdateOne(model);
 	}
  
 	public UpdateOne load(Context context, Object parent, String method,
-			String parent3) {
+			String parent_) {
 		// get runs first so the stored context and parent reach ApiManager.Load.
-		UpdateOne model = get(context, parent, method, parent3);
+		UpdateOne model = get(context, parent, method, parent_);
 		ApiManager.Load(getContext(), getParent(), new UpdateOne[]{model});
 		return model;
 		}
 
-	public ApiMStoreCateList set(String parent3) {
-		get(null, null, null, parent3);
+	public ApiMStoreCateList set(String parent_) {
+		get(null, null, null, parent_);
 		return this;
 	}
 

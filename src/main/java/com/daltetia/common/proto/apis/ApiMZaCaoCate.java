@@ -12,28 +12,28 @@ import com.mdx.framework.server.api.UpdateOne;
 public class ApiMZaCaoCate extends ApiUpdate {
 
 	/**
-	 * parent3 avoids clashing with the Object parent argument; it is sent under the key "parent".
+	 * parent_ avoids clashing with the Object parent argument; it is sent under the key "parent".
 	 */
 	public UpdateOne get(Context context, Object parent, String method,
-			String parent3) {
+			String parent_) {
 		setMethod(method);
 		setContext(context);
 		setParent(parent);
 		UpdateOne model = new UpdateOne("MZaCaoCate", new String[][]{
-				{"parent", parent3}});
+				{"parent", parent_}});
 		return initUpdateOne(model);
 	}
  
 	public UpdateOne load(Context context, Object parent, String method,
-			String parent3) {
+			String parent_) {
 		// get runs first so the stored context and parent reach ApiManager.Load.
-		UpdateOne model = get(context, parent, method, parent3);
+		UpdateOne model = get(context, parent, method, parent_);
 		ApiManager.Load(getContext(), getParent(), new UpdateOne[]{model});
 		return model;
 		}
 
-	public ApiMZaCaoCate set(String parent3) {
-		get(null, null, null, parent3);
+	public ApiMZaCaoCate set(String parent_) {
+		get(null, null, null, parent_);
 		return this;
 	}
 

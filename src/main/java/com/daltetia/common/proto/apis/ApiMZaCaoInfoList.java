@@ -12,29 +12,29 @@ import com.mdx.framework.server.api.UpdateOne;
 public class ApiMZaCaoInfoList extends ApiUpdate {
 
 	/**
-	 * parent3 is sent under the key "parent", since parent already names the Object argument.
+	 * parent_ is sent under the key "parent", since parent already names the Object argument.
 	 */
 	public UpdateOne get(Context context, Object parent, String method,
-			String parent3, String key) {
+			String parent_, String key) {
 		setMethod(method);
 		setContext(context);
 		setParent(parent);
 		UpdateOne model = new UpdateOne("MZaCaoInfoList", new String[][]{
-				{"parent", parent3},
+				{"parent", parent_},
 				{"key", key}});
 		return initUpdateOne(model);
 	}
  
 	public UpdateOne load(Context context, Object parent, String method,
-			String parent3, String key) {
+			String parent_, String key) {
 		// get runs first so the stored context and parent are what dispatch uses.
-		UpdateOne model = get(context, parent, method, parent3, key);
+		UpdateOne model = get(context, parent, method, parent_, key);
 		ApiManager.Load(getContext(), getParent(), new UpdateOne[]{model});
 		return model;
 		}
 
-	public ApiMZaCaoInfoList set(String parent3, String key) {
-		get(null, null, null, parent3, key);
+	public ApiMZaCaoInfoList set(String parent_, String key) {
+		get(null, null, null, parent_, key);
 		return this;
 	}
 
@@ -42,24 +42,24 @@ public class ApiMZaCaoInfoList extends ApiUpdate {
 	 * Same request with the "key" entry left out of the table.
 	 */
 	public UpdateOne get(Context context, Object parent, String method,
-			String parent3) {
+			String parent_) {
 		setMethod(method);
 		setContext(context);
 		setParent(parent);
 		UpdateOne model = new UpdateOne("MZaCaoInfoList", new String[][]{
-				{"parent", parent3}});
+				{"parent", parent_}});
 		return initUpdateOne(model);
 	}
  
 	public UpdateOne load(Context context, Object parent, String method,
-			String parent3) {
-		UpdateOne model = get(context, parent, method, parent3);
+			String parent_) {
+		UpdateOne model = get(context, parent, method, parent_);
 		ApiManager.Load(getContext(), getParent(), new UpdateOne[]{model});
 		return model;
 		}
 
-	public ApiMZaCaoInfoList set(String parent3) {
-		get(null, null, null, parent3);
+	public ApiMZaCaoInfoList set(String parent_) {
+		get(null, null, null, parent_);
 		return this;
 	}
 

@@ -12,25 +12,25 @@ import com.mdx.framework.server.api.UpdateOne;
 @SuppressWarnings("unused")
 public class ApiSForumCategoryList extends ApiUpdate {
     /**
-     * parent2 is the wire parameter "parent"; the plain parent argument is the framework parent,
+     * parent_ is the wire parameter "parent"; the plain parent argument is the framework parent,
      * not request data.
      */
-    public UpdateOne get(Context context, Object parent, String action, String parent2) {
+    public UpdateOne get(Context context, Object parent, String action, String parent_) {
         setMethod(action);
         setContext(context);
         setParent(parent);
-        return initUpdateOne(new UpdateOne("SForumCategoryList", new String[][]{{"parent", parent2}}));
+        return initUpdateOne(new UpdateOne("SForumCategoryList", new String[][]{{"parent", parent_}}));
     }
 
-    public UpdateOne load(Context context, Object parent, String action, String parent2) {
-        UpdateOne api = get(context, parent, action, parent2);
+    public UpdateOne load(Context context, Object parent, String action, String parent_) {
+        UpdateOne api = get(context, parent, action, parent_);
         // Sends one request using the context and parent that get stored just before.
         ApiManager.Load(getContext(), this.getParent(), new UpdateOne[] { api });
         return api;
     }
 
-    public ApiSForumCategoryList set(String parent2) {
-        get(null, null, null, parent2);
+    public ApiSForumCategoryList set(String parent_) {
+        get(null, null, null, parent_);
         return this;
     }
 
