@@ -205,8 +205,7 @@ public class FrgSqSfy1 extends BaseFrg implements DataSelectDialog.OnSelected {
                         if (result != null) mTextView_shanchangly.setText(result);
                     }
                 });
-        Dialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     /**

@@ -249,7 +249,7 @@ public class PhotoSelectFragment extends BaseFrg
 
         int selectCount = mAdapter.getSelectedImages().size();
         // The finish button is enabled only while at least one image is selected.
-        mBtnFinishSelect.setEnabled((selectCount > 0) ? true : false);
+        mBtnFinishSelect.setEnabled(selectCount > 0);
         mBtnFinishSelect.setText(String.format(getString(R.string.finish_select_btn_txt), "" + selectCount,
                 mMaxNumberSelectable + ""));
     }
