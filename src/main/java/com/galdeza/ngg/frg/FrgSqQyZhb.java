@@ -92,7 +92,6 @@ public class FrgSqQyZhb extends BaseFrg {
         mTextView_ck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                File file1 = new File(filePath + "/wts.png");
                 PhotoShow photoShow = new PhotoShow(getContext(), "file:" + filePath + "/wts.png");
                 photoShow.show();
             }
