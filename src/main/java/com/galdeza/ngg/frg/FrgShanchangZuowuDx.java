@@ -56,7 +56,7 @@ public class FrgShanchangZuowuDx extends BaseFrg {
         mEditText_sousuo = (EditText) findViewById(R.id.mEditText_sousuo);
         // Page size is Integer.MAX_VALUE so the whole crop list arrives in one page and the local
         // text filter sees every item.
-        mMPageListView.setApiUpdate(ApisFactory.getApiMCropCate().set().setPageSize((long) Integer.MAX_VALUE));
+        mMPageListView.setApiUpdate(ApisFactory.getApiMCropCate().set().setPageSize(Integer.MAX_VALUE));
         mMPageListView.setDataFormat(new DfShanchangZuowuDx(from));
         mMPageListView.pullLoad();
     }

@@ -111,7 +111,7 @@ public class ShouyeTopNew extends BaseItem {
         apiMNewsList.setHasPage(true);
         // Page size is Integer.MAX_VALUE so that, with paging on, the first page returns every
         // news item at once.
-        apiMNewsList.setPageSize(2147483647L);
+        apiMNewsList.setPageSize(Integer.MAX_VALUE);
         // The string names the callback method invoked with the response, so renaming MNewsList
         // below breaks delivery silently.
         apiMNewsList.load(context, ShouyeTopNew.this, "MNewsList", 1.0d);

@@ -62,7 +62,7 @@ public class WodeSftdd extends BaseItem {
 			@Override
 			public void onClick(View v) {
 				// 接收
-				ApisFactory.getApiMSftOrderEdit().load(context,WodeSftdd.this,"MSftOrderEdit",item.id,(double)2);
+				ApisFactory.getApiMSftOrderEdit().load(context,WodeSftdd.this,"MSftOrderEdit",item.id,2d);
 			}
 		});
 		mTextView_2.setOnClickListener(new View.OnClickListener() {
