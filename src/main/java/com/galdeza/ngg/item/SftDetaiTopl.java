@@ -166,17 +166,17 @@ public class SftDetaiTopl extends BaseItem {
     }
 
     /**
-     * headImg is passed as a user id: it is compared with F.UserId and sent to SGetUserInfo. A
+     * uid is the poster's user id: it is compared with F.UserId and sent to SGetUserInfo. A
      * non-null mMSftInfo selects the product layout (ca shown); null selects the plain layout (gan
      * and dzh shown). mMSfHf must be non-null on both paths.
      */
-    public void set(final MSfHf mMSfHf, String headImg, MSftInfo mMSftInfo) {
+    public void set(final MSfHf mMSfHf, String uid, MSftInfo mMSftInfo) {
         // Hides the follow area for the signed-in user's own record. Nothing here makes it visible
         // again, so a recycled row keeps it hidden.
-        if (headImg.equals(F.UserId)) {
+        if (uid.equals(F.UserId)) {
             mLinearLayout_gz.setVisibility(View.GONE);
         }
-        ApisFactory.getApiSGetUserInfo().load(context, this, "SGetUserInfo", headImg);
+        ApisFactory.getApiSGetUserInfo().load(context, this, "SGetUserInfo", uid);
 
 
         if (mMSftInfo != null) {
@@ -200,25 +200,25 @@ public class SftDetaiTopl extends BaseItem {
             if (mMSftInfo.state == 1) {
                 // getColor returns a signed ARGB int, so the font color is written as a decimal
                 // number such as -16777216 rather than #RRGGBB.
-                String str = "<font color='" + context.getResources().getColor(R.color.Ea) + "'>   进行中</font>";
-                mTextView_time.setText(Html.fromHtml(mMSfHf.createTime + str));
+                String stateLabel = "<font color='" + context.getResources().getColor(R.color.Ea) + "'>   进行中</font>";
+                mTextView_time.setText(Html.fromHtml(mMSfHf.createTime + stateLabel));
             } else if (mMSftInfo.state == 2) {
-                String str = "<font color='" + context.getResources().getColor(R.color.Ea) + "'>   已完成</font>";
-                mTextView_time.setText(Html.fromHtml(mMSfHf.createTime + str));
+                String stateLabel = "<font color='" + context.getResources().getColor(R.color.Ea) + "'>   已完成</font>";
+                mTextView_time.setText(Html.fromHtml(mMSfHf.createTime + stateLabel));
             } else {
-                String str = "<font color='" + context.getResources().getColor(R.color.Ea) + "'>   进行中</font>";
-                mTextView_time.setText(Html.fromHtml(mMSfHf.createTime + str));
+                String stateLabel = "<font color='" + context.getResources().getColor(R.color.Ea) + "'>   进行中</font>";
+                mTextView_time.setText(Html.fromHtml(mMSfHf.createTime + stateLabel));
             }
         } else {
             if (mMSfHf.state == 1) {
-                String str = "<font color='" + context.getResources().getColor(R.color.Ea) + "'>   进行中</font>";
-                mTextView_time.setText(Html.fromHtml(mMSfHf.createTime + str));
+                String stateLabel = "<font color='" + context.getResources().getColor(R.color.Ea) + "'>   进行中</font>";
+                mTextView_time.setText(Html.fromHtml(mMSfHf.createTime + stateLabel));
             } else if (mMSfHf.state == 2) {
-                String str = "<font color='" + context.getResources().getColor(R.color.Ea) + "'>   已完成</font>";
-                mTextView_time.setText(Html.fromHtml(mMSfHf.createTime + str));
+                String stateLabel = "<font color='" + context.getResources().getColor(R.color.Ea) + "'>   已完成</font>";
+                mTextView_time.setText(Html.fromHtml(mMSfHf.createTime + stateLabel));
             } else {
-                String str = "<font color='" + context.getResources().getColor(R.color.Ea) + "'>   进行中</font>";
-                mTextView_time.setText(Html.fromHtml(mMSfHf.createTime + str));
+                String stateLabel = "<font color='" + context.getResources().getColor(R.color.Ea) + "'>   进行中</font>";
+                mTextView_time.setText(Html.fromHtml(mMSfHf.createTime + stateLabel));
             }
             mLinearLayout_ca.setVisibility(View.GONE);
             mLinearLayout_gan.setVisibility(View.VISIBLE);
