@@ -203,11 +203,11 @@ public class SyNew extends BaseItem {
 
 
     @SuppressLint("SetTextI18n")
-    public void set(final MSft item, AdaSyNew mAdaSyNew, int pos) {
+    public void set(final MSft item, AdaSyNew mAdaSyNew, int type_l) {
         this.item = item;
         this.mAdaSyNew = mAdaSyNew;
-        // the action bar is hidden for the user's own posts and for any position after the first
-        if (item.user.id.equals(F.mSUser.id) || pos > 0) {
+        // the action bar is hidden for the user's own posts and wherever type_l is above 0 (profile pages)
+        if (item.user.id.equals(F.mSUser.id) || type_l > 0) {
             mLinearLayout_bottom.setVisibility(View.GONE);
         } else {
             mLinearLayout_bottom.setVisibility(View.VISIBLE);
