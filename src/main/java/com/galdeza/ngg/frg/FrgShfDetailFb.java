@@ -189,7 +189,7 @@ public class FrgShfDetailFb extends BaseFrg implements UploadMenuDialog.OnUpload
                 mTextView_next.setEnabled(false);
                 // The list always holds at least the "image_add_url" placeholder, so this is true
                 // even when no real media was chosen. In that case the loop skips everything and
-                // control goes to 207 with an empty imgs.
+                // control goes to the direct post below with an empty imgs.
                 if (mImagePathList.size() > 0) {
                     final MFileList list = new MFileList();
                     list.file.clear();
@@ -221,7 +221,8 @@ public class FrgShfDetailFb extends BaseFrg implements UploadMenuDialog.OnUpload
                         } else {
                             // Remote entries are kept as a string that starts with a comma. They
                             // are sent as they are and not uploaded again. The leading comma is
-                            // removed at 207, or it joins the server's reply in MUploadFile.
+                            // removed before a direct post below, or it joins the server's reply
+                            // in MUploadFile.
                             imgs+= ","+mImagePathList.get(i);
                         }
                     }
@@ -259,8 +260,8 @@ public class FrgShfDetailFb extends BaseFrg implements UploadMenuDialog.OnUpload
         mDateSelectDialog.setOnSelected(new DateDfSelectDialog.OnSelected() {
 
             @Override
-            public void onSelected(Dialog view, String str) {
-                mEditText_time.setText(str);
+            public void onSelected(Dialog dialog, String date) {
+                mEditText_time.setText(date);
             }
         });
         mGvPhoto = (NoScrollGridView) findViewById(R.id.add_meeting_gv_photo);
@@ -439,7 +440,7 @@ public class FrgShfDetailFb extends BaseFrg implements UploadMenuDialog.OnUpload
             if (mImagePathList.contains(path)) {
                 continue;
             }
-            // The placeholder was removed at 391, so size counts only real items here. Selections
+            // The placeholder was removed above, so size counts only real items here. Selections
             // past the ninth are dropped, with a single toast.
             if (mImagePathList.size() == 9) {
                 Helper.toast("最多可添加" + 9 + "张图片", getContext());
