@@ -493,18 +493,18 @@ public class FrgShouyeNew extends BaseFrg implements DataSelectDialog.OnSelected
     }
 
     @Override
-    public void onSelected(Dialog dialog, String city, String cityCode, String contry) {
-        // An empty cityCode means nationwide. The label shows "全国" and the area filter is cleared.
-        if (TextUtils.isEmpty(cityCode)) {
+    public void onSelected(Dialog dialog, String province, String city, String county) {
+        // An empty city means nationwide. The label shows "全国" and the area filter is cleared.
+        if (TextUtils.isEmpty(city)) {
             mTextView_sfdq.setText("全国");
             ((ShouyeNewPop) view_top_xf.getTag()).setTextArea("全国");
             area = "";
         } else {
-            // The label shows only cityCode, while the filter sent to the server is city and
-            // cityCode joined together.
-            mTextView_sfdq.setText(cityCode);
-            ((ShouyeNewPop) view_top_xf.getTag()).setTextArea(cityCode);
-            area = city + cityCode;
+            // The label shows only the city, while the filter sent to the server is province and
+            // city joined together.
+            mTextView_sfdq.setText(city);
+            ((ShouyeNewPop) view_top_xf.getTag()).setTextArea(city);
+            area = province + city;
         }
         // Same debounced reload as the other filter changes.
         mHandler.removeCallbacks(mRunnable);

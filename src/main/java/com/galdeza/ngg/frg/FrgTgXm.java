@@ -480,9 +480,9 @@ public class FrgTgXm extends BaseFrg implements DataSelectDialog.OnSelected {
     }
 
     @Override
-    public void onSelected(Dialog dialog, String result1, String result2, String result3) {
+    public void onSelected(Dialog dialog, String province, String city, String county) {
         // Province, city and district are joined with no separator into one string, which is what
         // gets validated and submitted as the area.
-        mTextView_area.setText(result1 + result2 + result3);
+        mTextView_area.setText(province + city + county);
     }
 }
