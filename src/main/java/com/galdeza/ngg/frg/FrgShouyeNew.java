@@ -57,12 +57,9 @@ public class FrgShouyeNew extends BaseFrg implements DataSelectDialog.OnSelected
      * Tab index, from 1 to 5, set by xZhong. Only 3 is treated differently when loading.
      */
     public double type = 1;
-    public String name;
-    //品种
-    public String xiaoguo;
-    //效果功能
-    public String area;
-    //地区
+    public String name;//品种
+    public String xiaoguo;//效果功能
+    public String area;//地区
     public String prop;//属性：1销售中产品，2推广中产品，3生测新产品，4药效对比
     private DataSelectDialog addressdialog;
     public EditText clk_mTextView_sousuoqy;
