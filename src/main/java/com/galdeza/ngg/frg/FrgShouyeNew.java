@@ -190,8 +190,8 @@ public class FrgShouyeNew extends BaseFrg implements DataSelectDialog.OnSelected
     public TextView mImageView_xiaoxi;
 
     private void findVMethod() {
-        AddressChoose addressDataer_choose = new AddressChoose();
-        addressdialog = new DataSelectDialog(getContext(), addressDataer_choose, 2);
+        AddressChoose addressChoose = new AddressChoose();
+        addressdialog = new DataSelectDialog(getContext(), addressChoose, 2);
         addressdialog.setOnSelected(this);
 
         clk_mTextView_sousuo = (TextView) findViewById(R.id.clk_mTextView_sousuo);
@@ -242,8 +242,6 @@ public class FrgShouyeNew extends BaseFrg implements DataSelectDialog.OnSelected
         clk_mRelativeLayout_wen.setOnClickListener(Helper.delayClickLitener(this));
         clk_mRelativeLayout_da.setOnClickListener(Helper.delayClickLitener(this));
         clk_mRelativeLayout_shangpin.setOnClickListener(Helper.delayClickLitener(this));
-        clk_mRelativeLayout_4.setOnClickListener(Helper.delayClickLitener(this));
-        clk_mRelativeLayout_5.setOnClickListener(Helper.delayClickLitener(this));
         clk_mRelativeLayout_4.setOnClickListener(Helper.delayClickLitener(this));
         clk_mRelativeLayout_5.setOnClickListener(Helper.delayClickLitener(this));
 
