@@ -198,25 +198,25 @@ public class FrgSqQyZhb extends BaseFrg {
                                                     int status) {
                             if (filePath != null) {
                                 mMImageView.setObj("file:" + filePath);
-                                ByteString pp = null;
+                                ByteString byteString = null;
                                 try {
-                                    // If reading the file fails, pp stays null and the upload
-                                    // still goes out with an empty payload.
-                                    pp = ByteString.of(com.framewidget.F.bitmap2Byte(filePath));
+                                    // If reading the file fails, byteString stays null and the
+                                    // upload still goes out with an empty payload.
+                                    byteString = ByteString.of(com.framewidget.F.bitmap2Byte(filePath));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                MFileList builder = new MFileList();
+                                MFileList list = new MFileList();
                                 MFile file = new MFile();
-                                builder.file.clear();
-                                file.file = pp;
+                                list.file.clear();
+                                file.file = byteString;
                                 file.fileName = "1.png";
-                                builder.file.add(file);
+                                list.file.add(file);
                                 // The tag "MUploadFile1" picks the callback method below; each of
                                 // the three pickers uses its own tag so each result lands in the
                                 // right field.
                                 ApisFactory.getApiMUploadFile().load(getContext(),
-                                        FrgSqQyZhb.this, "MUploadFile1", builder);
+                                        FrgSqQyZhb.this, "MUploadFile1", list);
                             }
                         }
                     }, 10, 10, 640, 640);
@@ -229,20 +229,20 @@ public class FrgSqQyZhb extends BaseFrg {
                                                     int status) {
                             if (filePath != null) {
                                 mMImageView2.setObj("file:" + filePath);
-                                ByteString pp = null;
+                                ByteString byteString = null;
                                 try {
-                                    pp = ByteString.of(com.framewidget.F.bitmap2Byte(filePath));
+                                    byteString = ByteString.of(com.framewidget.F.bitmap2Byte(filePath));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                MFileList builder = new MFileList();
+                                MFileList list = new MFileList();
                                 MFile file = new MFile();
-                                builder.file.clear();
-                                file.file = pp;
+                                list.file.clear();
+                                file.file = byteString;
                                 file.fileName = "1.png";
-                                builder.file.add(file);
+                                list.file.add(file);
                                 ApisFactory.getApiMUploadFile().load(getContext(),
-                                        FrgSqQyZhb.this, "MUploadFile2", builder);
+                                        FrgSqQyZhb.this, "MUploadFile2", list);
                             }
                         }
                     }, 10, 10, 640, 640);
@@ -254,20 +254,20 @@ public class FrgSqQyZhb extends BaseFrg {
                                                     int status) {
                             if (filePath != null) {
                                 mMImageView3.setObj("file:" + filePath);
-                                ByteString pp = null;
+                                ByteString byteString = null;
                                 try {
-                                    pp = ByteString.of(com.framewidget.F.bitmap2Byte(filePath));
+                                    byteString = ByteString.of(com.framewidget.F.bitmap2Byte(filePath));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                MFileList builder = new MFileList();
+                                MFileList list = new MFileList();
                                 MFile file = new MFile();
-                                builder.file.clear();
-                                file.file = pp;
+                                list.file.clear();
+                                file.file = byteString;
                                 file.fileName = "1.png";
-                                builder.file.add(file);
+                                list.file.add(file);
                                 ApisFactory.getApiMUploadFile().load(getContext(),
-                                        FrgSqQyZhb.this, "MUploadFile3", builder);
+                                        FrgSqQyZhb.this, "MUploadFile3", list);
                             }
                         }
                     }, 10, 10, 640, 640);
