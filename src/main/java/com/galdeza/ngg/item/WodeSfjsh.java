@@ -165,9 +165,9 @@ public class WodeSfjsh extends BaseItem {
 			if (!TextUtils.isEmpty(item.createTime)) {
 				// Only a date of exactly three dash parts is reformatted, e.g. "2020-05-06"
 				// becomes 2020年05月06日; any other shape keeps the earlier text.
-				String ss[] = item.createTime.split("-");
-				if (ss.length == 3) {
-					mTextView_time.setText(ss[0] + "年" + ss[1] + "月" + ss[2] + "日");
+				String dateParts[] = item.createTime.split("-");
+				if (dateParts.length == 3) {
+					mTextView_time.setText(dateParts[0] + "年" + dateParts[1] + "月" + dateParts[2] + "日");
 				}
 			}
 			// state 2 means finished; every other value, including 0, shows as in progress.
