@@ -89,25 +89,25 @@ public class FrgSqSfy2 extends BaseFrg {
                             // idCardImg stays unchanged until MUploadFile1 runs.
                             mMImageView_zheng.setObj("file:"+photo);
                             //上传文件
-                            ByteString file;
+                            ByteString byteString;
                             try {
                                 // If the image cannot be read, the request still goes out with a
                                 // null file, so the error surfaces on the server side rather than
                                 // here.
-                                file =ByteString.of(com.framewidget.F.bitmap2Byte(photo));
+                                byteString =ByteString.of(com.framewidget.F.bitmap2Byte(photo));
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                file=null;
+                                byteString=null;
                             }
-                            MFileList mMFileList1 = new MFileList();
-                            MFile file1 = new MFile();
-                            mMFileList1.file.clear();
-                            file1.file = file;
-                            file1.fileName = "1.png";
-                            mMFileList1.file.add(file1);
+                            MFileList list = new MFileList();
+                            MFile file = new MFile();
+                            list.file.clear();
+                            file.file = byteString;
+                            file.fileName = "1.png";
+                            list.file.add(file);
                             // The name "MUploadFile1" makes the framework call MUploadFile1 with
                             // the reply, which keeps the front result apart from the back one.
-                            ApisFactory.getApiMUploadFile().load(getContext(), FrgSqSfy2.this, "MUploadFile1",mMFileList1);
+                            ApisFactory.getApiMUploadFile().load(getContext(), FrgSqSfy2.this, "MUploadFile1",list);
                         }
                     }
                 },86,54,640,640);
@@ -124,20 +124,20 @@ public class FrgSqSfy2 extends BaseFrg {
                             // Same flow as the front photo, except the reply goes to MUploadFile2.
                             mMImageView_fan.setObj("file:"+photo);
                             //上传文件
-                            ByteString file;
+                            ByteString byteString;
                             try {
-                                file =ByteString.of(com.framewidget.F.bitmap2Byte(photo));
+                                byteString =ByteString.of(com.framewidget.F.bitmap2Byte(photo));
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                file=null;
+                                byteString=null;
                             }
-                            MFileList mMFileList1 = new MFileList();
-                            MFile file1 = new MFile();
-                            mMFileList1.file.clear();
-                            file1.file = file;
-                            file1.fileName = "1.png";
-                            mMFileList1.file.add(file1);
-                            ApisFactory.getApiMUploadFile().load(getContext(), FrgSqSfy2.this, "MUploadFile2",mMFileList1);
+                            MFileList list = new MFileList();
+                            MFile file = new MFile();
+                            list.file.clear();
+                            file.file = byteString;
+                            file.fileName = "1.png";
+                            list.file.add(file);
+                            ApisFactory.getApiMUploadFile().load(getContext(), FrgSqSfy2.this, "MUploadFile2",list);
                         }
                     }
                 },86,54,640,640);

@@ -87,20 +87,20 @@ public class FrgSqSfy3 extends BaseFrg {
                             // MUploadFile gets its reply.
                             mMImageView.setObj("file:"+photo);
                             //上传文件
-                            ByteString file;
+                            ByteString byteString;
                             try {
-                                file =ByteString.of(com.framewidget.F.bitmap2Byte(photo));
+                                byteString =ByteString.of(com.framewidget.F.bitmap2Byte(photo));
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                file=null;
+                                byteString=null;
                             }
-                            MFileList mMFileList1 = new MFileList();
-                            MFile file1 = new MFile();
-                            mMFileList1.file.clear();
-                            file1.file = file;
-                            file1.fileName = "1.png";
-                            mMFileList1.file.add(file1);
-                            ApisFactory.getApiMUploadFile().load(getContext(), FrgSqSfy3.this, "MUploadFile",mMFileList1);
+                            MFileList list = new MFileList();
+                            MFile file = new MFile();
+                            list.file.clear();
+                            file.file = byteString;
+                            file.fileName = "1.png";
+                            list.file.add(file);
+                            ApisFactory.getApiMUploadFile().load(getContext(), FrgSqSfy3.this, "MUploadFile",list);
                         }
                     }
                 },10,10,640,640);
